@@ -1,0 +1,7 @@
+package com.taldarix.core.beans.building;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class MenuBean {
+}

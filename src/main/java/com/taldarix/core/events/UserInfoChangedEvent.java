@@ -1,0 +1,6 @@
+package com.taldarix.core.events;
+
+/**My 变更事件
+ */
+public class UserInfoChangedEvent {
+}

@@ -1,0 +1,7 @@
+package com.taldarix.di.module;
+
+import dagger.Module;
+
+@Module
+class FeedbackActivityModule {
+}

@@ -1,0 +1,10 @@
+package com.taldarix.di.module;
+
+import dagger.Module;
+
+/**
+ * MeCenterFragmentModule 个人界面
+ */
+@Module
+class MeCenterFragmentModule {
+}

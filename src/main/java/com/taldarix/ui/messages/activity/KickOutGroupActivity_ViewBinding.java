@@ -1,0 +1,82 @@
+package com.taldarix.ui.messages.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.taldarix.R;
+
+/**
+ * Connects the views in activity_kick_out_group to KickOutGroupActivity's fields and routes clicks
+ * to onViewClicked.
+ */
+public class KickOutGroupActivity_ViewBinding implements Unbinder {
+  private KickOutGroupActivity target;
+
+  private View flBackView;
+
+  private View flCancelView;
+
+  public KickOutGroupActivity_ViewBinding(KickOutGroupActivity target) {
+    // Binds against the window's decor view, so the layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public KickOutGroupActivity_ViewBinding(final KickOutGroupActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Required lookups throw if the ID is missing or has another type, so a layout change fails at
+    // bind time.
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fl_back, "field 'flBack' and method 'onViewClicked'");
+    target.flBack = Utils.castView(view, R.id.fl_back, "field 'flBack'", FrameLayout.class);
+    flBackView = view;
+    // The debouncing listener drops rapid repeat taps, which keeps one tap from sending two
+    // requests.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fl_cancel, "field 'flCancel' and method 'onViewClicked'");
+    target.flCancel = Utils.castView(view, R.id.fl_cancel, "field 'flCancel'", LinearLayout.class);
+    flCancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rvFriend = Utils.findRequiredViewAsType(source, R.id.rv_friend, "field 'rvFriend'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    KickOutGroupActivity target = this.target;
+    // A second unbind is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgBack = null;
+    target.flBack = null;
+    target.tvPageTitle = null;
+    target.flCancel = null;
+    target.rvFriend = null;
+
+    // Detaching listeners stops the views from keeping the activity reachable after unbind.
+    flBackView.setOnClickListener(null);
+    flBackView = null;
+    flCancelView.setOnClickListener(null);
+    flCancelView = null;
+  }
+}
