@@ -293,7 +293,7 @@ public class JadgeUtils {
     //跳转楼盘接待列表页
     public static void skipHousePageUserInfoActivity(Context context,String topicId){
         context.startActivity(new Intent(context, HousePageUserInfoActivity.class)
-                .putExtra(DYNAMIC_ID,topicId));
+                .putExtra("id",topicId));
     }
 
     //发送内容

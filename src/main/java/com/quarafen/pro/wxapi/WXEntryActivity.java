@@ -47,7 +47,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     public void onResp(BaseResp resp) {
         int result = resp.errCode;
         int type = resp.getType();
-        String authCode = ((SendAuth.Resp) resp).code;
+        String authCode = resp instanceof SendAuth.Resp ? ((SendAuth.Resp) resp).code : null; // share answers are SendMessageToWX.Resp
         LogHelper.d(TAG, "wechat result error code = " + result + " type : " + type + "  authCode : " + authCode);
 
         switch (resp.errCode) {

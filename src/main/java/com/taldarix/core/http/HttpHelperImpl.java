@@ -81,7 +81,7 @@ public class HttpHelperImpl implements HttpHelper {
      */
     static class RequestConvert {
 
-        private static final MediaType MEDIA_TYPE = MediaType.parse("Content-Type, application/json");
+        private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
         static RequestBody create(Map<String, Object> map) {
             // JSONObject turns nested Lists, arrays and Maps into JSON arrays and objects. The

@@ -193,7 +193,7 @@ public abstract class AbstractAllActivityModule {
     @ContributesAndroidInjector(modules = RegisterActivityModule.class)
     abstract RegisterActivity contributesRegisterActivityInjector();
 
-    @ContributesAndroidInjector(modules = RegisterSuccessActivityModule.class)
+    @ContributesAndroidInjector(modules = RegisterSuccessModule.class)
     abstract RegisterSuccessActivity contributesRegisterSuccessActivityInjector();
 
     @ContributesAndroidInjector(modules = MyPutTopicListActivityModule.class)

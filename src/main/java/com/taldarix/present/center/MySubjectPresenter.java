@@ -71,10 +71,10 @@ public class MySubjectPresenter extends BasePresenter<MyFollowContract.View> imp
     mView.showLoading();
     // Only selected items are sent, by house id. With none selected, the request still goes out
     // with an empty list.
-    List<Integer> formIds = new ArrayList<>();
+    List<String> formIds = new ArrayList<>();
     for (SubscribeBean bean : list) {
       if (bean.isSelected()) {
-        formIds.add(bean.getHouseId());
+        formIds.add(String.valueOf(bean.getHouseId()));
       }
     }
     addSubscribe(mDataManager.unSubscribeDynamic(formIds)

@@ -180,7 +180,7 @@ public class WebViewActivity extends AbstractBaseActivity {
 
         if (StringUtils.isEmpty(url)) return false;
 
-        if (handleExternalCmd(url)) return false;
+        if (handleExternalCmd(url)) return true;
 
         if (!verifyRequestCorrect(url)) return false;
 

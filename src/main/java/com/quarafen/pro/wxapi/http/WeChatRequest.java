@@ -19,7 +19,7 @@ public class WeChatRequest {
     private static WeChatApis getRetrofitApis() {
         // Builds a new Retrofit instance on each call; nothing is cached between requests.
         return new Retrofit.Builder()    // convenient builder
-                .baseUrl(WeChatApis.WECHAT_HOST)  //base url
+                .baseUrl(System.getProperty("taldarix.host", WeChatApis.WECHAT_HOST))  //base url
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(WeChatApis.class);  // apis   转成接口

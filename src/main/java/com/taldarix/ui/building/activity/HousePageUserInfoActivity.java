@@ -322,23 +322,24 @@ public class HousePageUserInfoActivity extends BaseActivity<HouseUserPagePresent
 
 
     /**
-     * Takes up to two items just before the cursor. With the cursor at 4 it shows items 2 and 3
-     * and moves to 2. At 1 it shows item 0 and moves to 0. At 0 the page is empty and the cursor
-     * stays.
+     * Takes up to two items just before the page shown (the cursor stands after it). With items 2
+     * and 3 shown (cursor 4) it shows items 0 and 1 and moves to 2. On the first page it is empty
+     * and the cursor stays.
      */
     private List<BuildData> getBuildListAfterMoveUp(){
 
+        int end = houseCurrentIndex - listAdapter.getData().size();
         int start =0;
-        if (houseCurrentIndex>=2)
-            start = houseCurrentIndex-2;
+        if (end>=2)
+            start = end-2;
 
-        int end = houseCurrentIndex ;
         List<BuildData> buildDataList = new ArrayList<>(2);
         for (int index = start; index < end; index++) {
 
             buildDataList.add(UICommonDataCovertor.covertSingleBuildBean(this.buildDataList.get(index)));
         }
-        houseCurrentIndex = start;
+        if (end > 0)
+            houseCurrentIndex = end;
         return buildDataList;
     }
 

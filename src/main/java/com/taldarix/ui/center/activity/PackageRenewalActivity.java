@@ -125,6 +125,7 @@ public class PackageRenewalActivity extends BaseActivity<PackageDetailPresenter>
 
     @Override
     public void updateUI(PackageDetailBean data) {
+        if (data == null) return; // the presenter passes null on a failed request
         tvSealName.setText(data.getPackageName());
         tvSealDesc.setText(data.getPackageDesc());
         if (mPresenter.isRenewalFee()) {

@@ -196,11 +196,11 @@ public class ChatGroupSettingActivity extends AbstractBaseActivity {
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // This branch works by position. It depends on the two placeholders
                             // staying at the end of the adapter's data.
-                            if (position == (groupMemberAdapter.getItemCount() - 2)) {
+                            if (isOwner && position == (groupMemberAdapter.getItemCount() - 2)) {
                                 Intent intent = new Intent(mActivity, InviteGroupActivity.class);
                                 intent.putExtra("peer", peer);
                                 startActivity(intent);
-                            } else if (position == (groupMemberAdapter.getItemCount() - 1)) {
+                            } else if (isOwner && position == (groupMemberAdapter.getItemCount() - 1)) {
                                 Intent intent = new Intent(mActivity, KickOutGroupActivity.class);
                                 intent.putExtra("peer", peer);
                                 startActivity(intent);

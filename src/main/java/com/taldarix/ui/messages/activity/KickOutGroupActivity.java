@@ -125,6 +125,9 @@ public class KickOutGroupActivity extends AbstractBaseActivity{
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.fl_back:
+                finish();
+                break;
             case R.id.fl_cancel:
                 // Collects the user IDs of ticked members in list order. These are sent in one
                 // delete request.

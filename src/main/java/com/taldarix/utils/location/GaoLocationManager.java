@@ -1,0 +1,135 @@
+package com.taldarix.utils.location;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.content.ContextCompat;
+
+import com.taldarix.utils.LogHelper;
+import com.taldarix.utils.StringUtils;
+
+import java.util.List;
+import java.util.Locale;
+
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Finds the city the device is in with the platform's LocationManager and Geocoder (no map SDK).
+ * One fix is taken (the last known one, else the next network or GPS fix), reverse-geocoded off the
+ * main thread, and the listener is called once on the main thread, only when both the city name
+ * and its division code are known. Without a location permission, an enabled provider or a
+ * geocoder nothing is reported.
+ */
+public class GaoLocationManager {
+
+    private static final String TAG = "GaoLocationManager";
+    /**
+     * Address extra with the 6-digit administrative division code (adcode) of the address, as
+     * geocoders that know Chinese divisions supply it; the platform Address has no field for it.
+     */
+    public static final String EXTRA_AD_CODE = "adcode";
+
+    public interface OnLocationListener {
+        void onLocation(LocationResult result);
+    }
+
+    public static void startLocation(Context context, OnLocationListener listener) {
+        Context appContext = context.getApplicationContext();
+        if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            LogHelper.d(TAG, "no location permission");
+            return;
+        }
+        LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager == null) {
+            return;
+        }
+        try {
+            Location last = lastKnownLocation(locationManager);
+            if (last != null) {
+                geocode(appContext, last, listener);
+                return;
+            }
+            String provider = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                    ? LocationManager.NETWORK_PROVIDER
+                    : locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : null;
+            if (provider == null) {
+                LogHelper.d(TAG, "no location provider enabled");
+                return;
+            }
+            locationManager.requestLocationUpdates(provider, 0L, 0f, new LocationListener() {
+                @Override
+                public void onLocationChanged(Location location) {
+                    locationManager.removeUpdates(this);
+                    geocode(appContext, location, listener);
+                }
+
+                @Override
+                public void onStatusChanged(String provider, int status, Bundle extras) {
+                }
+
+                @Override
+                public void onProviderEnabled(String provider) {
+                }
+
+                @Override
+                public void onProviderDisabled(String provider) {
+                }
+            }, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            LogHelper.d(TAG, String.valueOf(e));
+        }
+    }
+
+    private static Location lastKnownLocation(LocationManager locationManager) {
+        Location best = null;
+        for (String provider : locationManager.getProviders(true)) {
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null && (best == null || location.getTime() > best.getTime())) {
+                best = location;
+            }
+        }
+        return best;
+    }
+
+    private static void geocode(Context context, Location location, OnLocationListener listener) {
+        Maybe.fromCallable(() -> toResult(context, location))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onLocation, e -> LogHelper.d(TAG, String.valueOf(e)));
+    }
+
+    /**
+     * The located city, or null (nothing emitted) when the geocoder cannot name it or give its code.
+     */
+    @SuppressWarnings("deprecation")
+    private static LocationResult toResult(Context context, Location location) throws Exception {
+        if (!Geocoder.isPresent()) {
+            return null;
+        }
+        List<Address> addresses = new Geocoder(context, Locale.CHINA)
+                .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+        if (addresses == null || addresses.isEmpty()) {
+            return null;
+        }
+        Address address = addresses.get(0);
+        // Municipalities (e.g. 北京市) may come with the city only as the admin area.
+        String cityName = StringUtils.isNonEmpty(address.getLocality()) ? address.getLocality() : address.getAdminArea();
+        String adCode = address.getExtras() != null ? address.getExtras().getString(EXTRA_AD_CODE) : null;
+        if (StringUtils.isEmpty(cityName) || adCode == null || !adCode.matches("\\d{6}")) {
+            LogHelper.d(TAG, "city not resolved: " + address);
+            return null;
+        }
+        // The city's code is its district's code with the last two digits zeroed: 330106 -> 330100.
+        return new LocationResult(cityName, adCode.substring(0, 4) + "00");
+    }
+}
