@@ -23,7 +23,7 @@ public class RxUtils {
     /**
      * thirdacc-login: no account is bound to this third-party (WeChat) account yet.
      */
-    public static final int CODE_THIRD_ACC_NOT_BOUND = 10005;
+    public static final int CODE_THIRD_ACC_NOT_BOUND = 10010;
 
     /**
      * Work on the io scheduler, results on the main thread.

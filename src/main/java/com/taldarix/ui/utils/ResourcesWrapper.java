@@ -4,6 +4,10 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+import com.taldarix.utils.LogHelper;
+
+import java.lang.reflect.Field;
+
 /**
  * Resources whose display metrics are scaled so that the screen width is autoSize.designSizeInDp
  * dp (the "今日头条" adaptation): dp sizes in layouts then keep their proportion of the design on
@@ -17,7 +21,23 @@ public class ResourcesWrapper extends Resources {
     public ResourcesWrapper(Resources base, AutoSize autoSize) {
         super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
         this.autoSize = autoSize;
+        useAppClassLoader();
         adapt(getDisplayMetrics());
+    }
+
+    /**
+     * Resources made with the public constructor inflate drawables named by class in XML (e.g. the
+     * default ProgressBar's) through the system class loader, which does not see those classes
+     * under Robolectric; the activity's own Resources use the app's class loader, so this does too.
+     */
+    private void useAppClassLoader() {
+        try {
+            Field field = Resources.class.getDeclaredField("mClassLoader");
+            field.setAccessible(true);
+            field.set(this, ResourcesWrapper.class.getClassLoader());
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            LogHelper.d("ResourcesWrapper", "class loader kept: " + e);
+        }
     }
 
     @Override
