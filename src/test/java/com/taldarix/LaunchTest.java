@@ -1,17 +1,21 @@
 package com.taldarix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.quarafen.pro.R;
+import com.taldarix.ui.community.fragment.CommunityFragment;
 import com.taldarix.ui.main.DialogDeclare;
 import com.taldarix.ui.main.MainActivity;
 import com.taldarix.ui.main.SplashActivity;
+import com.taldarix.ui.mainpaper.fragment.MainPagerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,16 @@ public class LaunchTest extends AppTestSupport {
         View tabs = main.findViewById(R.id.bottom_navigation_view);
         assertNotNull(tabs);
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        assertTrue(main.getSupportFragmentManager().getFragments().size() >= 5);
+        assertTrue(visible(main, MainPagerFragment.class));
+        ((BottomNavigationView) tabs).setSelectedItemId(R.id.tab_community);
+        waitFor("community tab", () -> visible(main, CommunityFragment.class));
+        assertFalse(visible(main, MainPagerFragment.class));
+    }
+
+    static boolean visible(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) return true;
+        }
+        return false;
     }
 }
