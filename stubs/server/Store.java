@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.RestApi;
 
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
@@ -95,7 +96,22 @@ final class Store {
                 u.addProperty("packageEnd", now + n(p, "daysLeft", 0) * DAY);
                 u.remove("package");
             }
+            imAccount(u);
+            for (JsonObject t : objs(u.get("settlements"))) {
+                JsonObject h = n(t, "auditStatus", 0) == 2 ? house(s(t, "houseId")) : null;
+                if (h != null) RestApi.createGroup(houseGroup(s(h, "houseId")), "Public", s(h, "houseName"), s(u, "userId"));
+            }
         }
+    }
+
+    /** The IM group of a building's project (made in the IM cloud for each settled building). */
+    static String houseGroup(String houseId) {
+        return "house-" + houseId;
+    }
+
+    /** Hands the user's nickname and avatar to the IM cloud (its account_import). */
+    static void imAccount(JsonObject u) {
+        RestApi.accountImport(s(u, "userId"), s(u, "nickName"), s(u, "headImgUrl"));
     }
 
     // ---- small JSON helpers ----
@@ -191,14 +207,15 @@ final class Store {
     }
 
     /**
-     * One page: items with an id above a non-zero maxBizId cursor are left out (they came after the first
-     * page), then pageNum/pageSize slice the rest. The answer's maxBizId is the cursor to send back.
+     * One page: past page 1, items with an id above a non-zero maxBizId cursor are left out (they came after
+     * the first page; page 1 starts afresh), then pageNum/pageSize slice the rest. The answer's maxBizId is the
+     * cursor to send back.
      */
     static JsonObject page(List<JsonObject> items, ToLongFunction<JsonObject> id, Function<JsonObject, JsonObject> out,
                            JsonObject body) {
-        long cursor = n(body, "maxBizId", 0);
-        List<JsonObject> in = cursor > 0 ? where(items, o -> id.applyAsLong(o) <= cursor) : items;
         int size = (int) Math.max(1, n(body, "pageSize", 10)), num = (int) Math.max(1, n(body, "pageNum", 1));
+        long cursor = num > 1 ? n(body, "maxBizId", 0) : 0;
+        List<JsonObject> in = cursor > 0 ? where(items, o -> id.applyAsLong(o) <= cursor) : items;
         long top = cursor > 0 ? cursor : in.stream().mapToLong(id).max().orElse(0);
         List<JsonObject> slice = in.stream().skip((long) (num - 1) * size).limit(size).map(out).collect(Collectors.toList());
         return obj("list", arr(slice), "maxBizId", top, "totalSize", in.size());
@@ -242,6 +259,7 @@ final class Store {
                 "settlements", new JsonArray(),
                 "collections", obj("house", new JsonArray(), "news", new JsonArray(), "topic", new JsonArray()));
         users.add(u);
+        imAccount(u);
         addPoints(u, "注册奖励", 10);
         return u;
     }
@@ -447,7 +465,7 @@ final class Store {
                 "attachList", arr(strs(t.get("attachList"))), "coverPosition", "",
                 "visitNum", n(t, "visitNum", 0), "likeNum", n(t, "likeNum", 0), "topFlag", n(t, "topFlag", 0),
                 "commentNum", where(comments, c -> n(c, "topicId", 0) == id).size(),
-                "publishTime", time(n(t, "time", 0), "yyyy-MM-dd HH:mm"), "publishTimeStr", ago(n(t, "time", 0)),
+                "publishTime", time(n(t, "time", 0), "yyyy-MM-dd"), "publishTimeStr", ago(n(t, "time", 0)),
                 "dataType", n(t, "dataType", 1), "linkUrl", s(t, "linkUrl"),
                 "userId", n(t, "userId", 0), "nickName", s(u, "nickName"), "headImgUrl", s(u, "headImgUrl"));
     }

@@ -182,12 +182,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
+        // The header and empty views are not rows: a plain holder (K's constructor may bind row views).
         if (viewType == HEADER_VIEW) {
             detach(mHeaderLayout);
-            holder = createBaseViewHolder(mHeaderLayout);
+            holder = (K) new BaseViewHolder(mHeaderLayout);
         } else if (viewType == EMPTY_VIEW) {
             detach(mEmptyLayout);
-            holder = createBaseViewHolder(mEmptyLayout);
+            holder = (K) new BaseViewHolder(mEmptyLayout);
         } else {
             int layoutId = mMultiTypeDelegate == null ? mLayoutResId : mMultiTypeDelegate.getLayoutId(viewType);
             holder = createBaseViewHolder(mLayoutInflater.inflate(layoutId, parent, false));

@@ -103,7 +103,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
      * list again.
      */
     public static void startLocation(Context context, DataManager dataManager){
-        GaoLocationManager.startLocation(context, (LocationResult locationResult) -> {
+        GaoLocationManager.startLocation(context, dataManager, (LocationResult locationResult) -> {
             PutCityBean currentCityBean = dataManager.getCurrentCity();
             if (currentCityBean == null || !Objects.equals(currentCityBean.getCode(), locationResult.getCityCode())) {
                 PutCityBean putCityBean = new PutCityBean();

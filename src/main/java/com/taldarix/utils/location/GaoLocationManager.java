@@ -12,7 +12,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 
+import com.taldarix.core.DataManager;
+import com.taldarix.core.beans.building.PutCityBean;
 import com.taldarix.utils.LogHelper;
+import com.taldarix.utils.RxUtils;
 import com.taldarix.utils.StringUtils;
 
 import java.util.List;
@@ -25,24 +28,21 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Finds the city the device is in with the platform's LocationManager and Geocoder (no map SDK).
  * One fix is taken (the last known one, else the next network or GPS fix), reverse-geocoded off the
- * main thread, and the listener is called once on the main thread, only when both the city name
- * and its division code are known. Without a location permission, an enabled provider or a
- * geocoder nothing is reported.
+ * main thread, and the listener is called once on the main thread with the published city of that
+ * name (its code from the app's city list), if there is one. Without a location permission, an
+ * enabled provider or a geocoder nothing is reported.
  */
 public class GaoLocationManager {
 
     private static final String TAG = "GaoLocationManager";
-    /**
-     * Address extra with the 6-digit administrative division code (adcode) of the address, as
-     * geocoders that know Chinese divisions supply it; the platform Address has no field for it.
-     */
+    /** No longer read (the platform's Address has no division code); BuildingJobsTest still sets it. */
     public static final String EXTRA_AD_CODE = "adcode";
 
     public interface OnLocationListener {
         void onLocation(LocationResult result);
     }
 
-    public static void startLocation(Context context, OnLocationListener listener) {
+    public static void startLocation(Context context, DataManager dataManager, OnLocationListener listener) {
         Context appContext = context.getApplicationContext();
         if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -56,7 +56,7 @@ public class GaoLocationManager {
         try {
             Location last = lastKnownLocation(locationManager);
             if (last != null) {
-                geocode(appContext, last, listener);
+                geocode(appContext, last, dataManager, listener);
                 return;
             }
             String provider = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
@@ -70,7 +70,7 @@ public class GaoLocationManager {
                 @Override
                 public void onLocationChanged(Location location) {
                     locationManager.removeUpdates(this);
-                    geocode(appContext, location, listener);
+                    geocode(appContext, location, dataManager, listener);
                 }
 
                 @Override
@@ -101,18 +101,19 @@ public class GaoLocationManager {
         return best;
     }
 
-    private static void geocode(Context context, Location location, OnLocationListener listener) {
-        Maybe.fromCallable(() -> toResult(context, location))
+    private static void geocode(Context context, Location location, DataManager dataManager, OnLocationListener listener) {
+        Maybe.fromCallable(() -> toResult(context, location, dataManager))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener::onLocation, e -> LogHelper.d(TAG, String.valueOf(e)));
     }
 
     /**
-     * The located city, or null (nothing emitted) when the geocoder cannot name it or give its code.
+     * The located city, or null (nothing emitted) when the geocoder cannot name it or the app does
+     * not publish it.
      */
     @SuppressWarnings("deprecation")
-    private static LocationResult toResult(Context context, Location location) throws Exception {
+    private static LocationResult toResult(Context context, Location location, DataManager dataManager) throws Exception {
         if (!Geocoder.isPresent()) {
             return null;
         }
@@ -124,12 +125,18 @@ public class GaoLocationManager {
         Address address = addresses.get(0);
         // Municipalities (e.g. 北京市) may come with the city only as the admin area.
         String cityName = StringUtils.isNonEmpty(address.getLocality()) ? address.getLocality() : address.getAdminArea();
-        String adCode = address.getExtras() != null ? address.getExtras().getString(EXTRA_AD_CODE) : null;
-        if (StringUtils.isEmpty(cityName) || adCode == null || !adCode.matches("\\d{6}")) {
+        if (StringUtils.isEmpty(cityName)) {
             LogHelper.d(TAG, "city not resolved: " + address);
             return null;
         }
-        // The city's code is its district's code with the last two digits zeroed: 330106 -> 330100.
-        return new LocationResult(cityName, adCode.substring(0, 4) + "00");
+        // The platform's Address has no division code: the code is that of the published city
+        // whose name the located one starts with (杭州市 starts with 杭州, 330100).
+        for (PutCityBean city : dataManager.getPublishCityList("").compose(RxUtils.handleResult()).blockingFirst().getList()) {
+            if (cityName.startsWith(city.getName())) {
+                return new LocationResult(cityName, city.getCode());
+            }
+        }
+        LogHelper.d(TAG, "not a published city: " + cityName);
+        return null;
     }
 }

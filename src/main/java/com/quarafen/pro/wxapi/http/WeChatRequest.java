@@ -1,5 +1,8 @@
 package com.quarafen.pro.wxapi.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -22,6 +25,7 @@ public class WeChatRequest {
                 .baseUrl(System.getProperty("taldarix.host", WeChatApis.WECHAT_HOST))  //base url
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // main thread, as Retrofit does on a device (it tells Android by java.vm.name "Dalvik")
                 .build().create(WeChatApis.class);  // apis   转成接口
     }
 

@@ -364,7 +364,8 @@ public class MainBuildFragment extends MainPageCommonFragment<MainBuildPresenter
         // Adding the extra tab after setAdapter matters: setupWithViewPager rebuilds the tabs from
         // the adapter whenever it changes, which would remove a tab added earlier. This tab has no
         // page; its listener opens another screen instead.
-        vpBuildList.setAdapter(new TabFragmentPagerAdapter(getFragmentManager(), newsFragmentList, this.tabItemDataList));
+        // The pages are this fragment's children: the host's manager may be mid-transaction here.
+        vpBuildList.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), newsFragmentList, this.tabItemDataList));
         // Keeps up to five pages on each side of the current one alive instead of recreating them.
         vpBuildList.setOffscreenPageLimit(5);
 

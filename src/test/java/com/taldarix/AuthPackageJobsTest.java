@@ -1,0 +1,345 @@
+package com.taldarix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.quarafen.pro.R;
+import com.taldarix.ui.authentication.AuthMainActivity;
+import com.taldarix.ui.authentication.AuthDetailActivity;
+import com.taldarix.ui.center.activity.FeedbackActivity;
+import com.taldarix.ui.center.activity.MyBuildActivity;
+import com.taldarix.ui.center.activity.MyPointActivity;
+import com.taldarix.ui.center.activity.PackageRenewalActivity;
+import com.taldarix.ui.center.fragments.MeCenterFragment;
+import com.taldarix.ui.main.CompanyAuthActivity;
+import com.taldarix.ui.main.LoginActivity;
+import com.taldarix.ui.main.PersonalAuthActivity;
+import com.taldarix.ui.main.MainActivity;
+import com.taldarix.ui.main.MemberPaymentListActivity;
+import com.taldarix.ui.main.PaymentSelectActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+/** J57-J66: feedback, identity and company verification, member packages, not-yet-available entries. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthPackageJobsTest extends AppTestSupport {
+
+    @Test
+    public void j57SendFeedbackWithImages() throws IOException {
+        MeCenterFragment me = loginOnMe("13800000002");
+        tap(me.getView().findViewById(R.id.ll_feedback));
+        FeedbackActivity feedback = next(me.getActivity(), FeedbackActivity.class);
+        type(feedback, R.id.edt_desc_title, "列表加载慢");
+        type(feedback, R.id.edt_feedback_content, "楼盘列表翻页时要等好几秒才出来，希望能快一些。");
+        AdapterView<?> grid = feedback.findViewById(R.id.fgv_medias);
+        grid.performItemClick(null, grid.getCount() - 1, 0);
+        pick(feedback, R.id.tv_image_select, image("a.png"), image("b.png"));
+        assertEquals("(2/5)", text(feedback, R.id.tv_media_count));
+        tap(feedback.findViewById(R.id.btn_feedback_sumbit));
+        waitFor("feedback saved", feedback::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j58VerificationOverviewThenMembership() {
+        AuthMainActivity auth = openAuthOverview(loginOnMe("13800000003"));
+        assertEquals("未认证", text(auth, R.id.tv_auth1_status));
+        assertEquals("未认证", text(auth, R.id.tv_auth2_status));
+        assertTrue(auth.findViewById(R.id.rl_auth2_item).isShown());
+        tap(auth.findViewById(R.id.btn_next_btn));
+        MemberPaymentListActivity plans = next(auth, MemberPaymentListActivity.class);
+        assertTrue(auth.isFinishing());
+        assertEquals("会员缴费", text(plans, R.id.tv_page_title));
+    }
+
+    @Test
+    public void j62BuyPackageLeavesOrderUnpaid() {
+        MemberPaymentListActivity plans = planList(loginOnMe("13800000002"));
+        RecyclerView list = plans.findViewById(R.id.rv_meal_list);
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
+        tap(plans.findViewById(R.id.btn_ok));
+        PaymentSelectActivity pay = next(plans, PaymentSelectActivity.class);
+        payUnpaid(pay);
+    }
+
+    /**
+     * Both ID sides picked as photos (the scan screen's camera frames can't be encoded under Robolectric) and
+     * uploaded; the plain OCR stand-in reads no fields, and without them the app keeps "next" unclickable.
+     */
+    @Test
+    public void j59PersonalVerificationStopsWithoutOcrFields() throws IOException {
+        AuthMainActivity auth = openAuthOverview(loginOnMe("13800000003"));
+        tap(auth.findViewById(R.id.rl_auth1_item));
+        PersonalAuthActivity form = next(auth, PersonalAuthActivity.class);
+        tap(form.findViewById(R.id.img_iden_front_camera));
+        pick(form, R.id.tv_image_select, image("id-front.png"));
+        tap(form.findViewById(R.id.img_iden_background_camera));
+        pick(form, R.id.tv_image_select, image("id-back.png"));
+        settle();
+        tap(form.findViewById(R.id.cb_agreement_checked));
+        assertTrue(((CheckBox) form.findViewById(R.id.cb_agreement_checked)).isChecked());
+        assertFalse(form.findViewById(R.id.btn_next_btn).isClickable());
+    }
+
+    /** The plain OCR stand-in leaves name and code blank; typing them in does not fill the request, so submit stays off. */
+    @Test
+    public void j60CompanyVerificationStopsWithoutOcrFields() throws IOException {
+        AuthMainActivity auth = openAuthOverview(loginOnMe("13800000003"));
+        tap(auth.findViewById(R.id.rl_auth2_item));
+        CompanyAuthActivity form = next(auth, CompanyAuthActivity.class);
+        tap(form.findViewById(R.id.img_licence_front_camera));
+        pick(form, R.id.tv_image_select, image("licence.png"));
+        settle();
+        assertEquals("", text(form, R.id.et_company_name));
+        type(form, R.id.et_company_name, "杭州示例经纪有限公司");
+        type(form, R.id.et_company_auth_code, "91330106MA27XXXX1A");
+        tap(form.findViewById(R.id.cb_agreement_checked));
+        assertFalse(form.findViewById(R.id.btn_submit).isClickable());
+    }
+
+    @Test
+    public void j61RejectionReasonAndResubmit() {
+        AuthMainActivity auth = openAuthOverview(loginOnMe("13800000005"));
+        assertEquals("已驳回", text(auth, R.id.tv_auth1_status));
+        assertEquals("已认证", text(auth, R.id.tv_auth2_status));
+        tap(auth.findViewById(R.id.rl_auth2_item));
+        AuthDetailActivity passed = next(auth, AuthDetailActivity.class);
+        assertEquals("认证已通过", text(passed, R.id.tv_status_desc));
+        assertEquals("企业认证已通过", text(passed, R.id.tv_reject_reason));
+
+        tap(auth.findViewById(R.id.rl_auth1_item));
+        AuthDetailActivity rejected = next(auth, AuthDetailActivity.class);
+        assertEquals("认证未通过", text(rejected, R.id.tv_status_desc));
+        assertEquals("驳回原因：身份证照片模糊，请重新上传", text(rejected, R.id.tv_reject_reason));
+        tap(rejected.findViewById(R.id.btn_reauth));
+        assertTrue(rejected.isFinishing());
+        next(rejected, PersonalAuthActivity.class);
+    }
+
+    @Test
+    public void j63PackageDetail() {
+        MemberPaymentListActivity plans = planList(loginOnMe("13800000002"));
+        RecyclerView list = plans.findViewById(R.id.rv_meal_list);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        PackageRenewalActivity detail = next(plans, PackageRenewalActivity.class);
+        waitFor("detail", () -> "基础版".equals(text(detail, R.id.tv_seal_name)));
+        assertEquals("会员缴费", text(detail, R.id.tv_page_title));
+        assertEquals("1个月", text(detail, R.id.tv_seal_expiry));
+        assertEquals("￥99.00", text(detail, R.id.tv_seal_amount));
+        assertEquals("会员权益（1项）", text(detail, R.id.tv_authority_count));
+        assertFalse(detail.findViewById(R.id.btn_renewal_fee).isShown());
+    }
+
+    @Test
+    public void j64RenewMyPackageLeavesOrderUnpaid() {
+        PackageRenewalActivity renewal = myPackage(loginOnMe("13800000001"));
+        assertEquals("套餐续费", text(renewal, R.id.tv_page_title));
+        assertEquals("剩余20天", text(renewal, R.id.tv_seal_expiry));
+        assertEquals("使用中", text(renewal, R.id.tv_seal_status));
+        tap(renewal.findViewById(R.id.btn_renewal_fee));
+        PaymentSelectActivity pay = next(renewal, PaymentSelectActivity.class);
+        payUnpaid(pay);
+    }
+
+    @Test
+    public void j65ChangeMyPackageLeavesOrderUnpaid() {
+        PackageRenewalActivity renewal = myPackage(loginOnMe("13800000001"));
+        tap(renewal.findViewById(R.id.tv_seal_alert));
+        MemberPaymentListActivity plans = next(renewal, MemberPaymentListActivity.class);
+        assertEquals("变更套餐", text(plans, R.id.tv_page_title));
+        RecyclerView list = plans.findViewById(R.id.rv_meal_list);
+        waitFor("plans", () -> list.findViewHolderForAdapterPosition(2) != null);
+        tap(list.findViewHolderForAdapterPosition(2).itemView);
+        tap(plans.findViewById(R.id.btn_ok));
+        payUnpaid(next(plans, PaymentSelectActivity.class));
+    }
+
+    /** The package check in front of renewal and change: a user without a package goes no further than the "me" row. */
+    @Test
+    public void packageCheckStopsUserWithoutPackage() {
+        MeCenterFragment me = loginOnMe("13800000003");
+        tap(me.getView().findViewById(R.id.rl_continuation_fee));
+        assertEquals("无可用套餐", ShadowToast.getTextOfLatestToast());
+        Intent started = shadowOf(me.getActivity()).getNextStartedActivity();
+        assertTrue(started == null || !PackageRenewalActivity.class.getName().equals(started.getComponent().getClassName()));
+    }
+
+    @Test
+    public void j66NotYetAvailableEntries() {
+        MeCenterFragment me = loginOnMe("13800000001");
+        for (int id : new int[]{R.id.ll_jisuanqi, R.id.ll_award, R.id.ll_foot_mask, R.id.ll_lookfor, R.id.ll_learn,
+                R.id.ll_institute, R.id.ll_report, R.id.ll_point_mall}) {
+            ShadowToast.reset();
+            tap(me.getView().findViewById(id));
+            assertEquals("暂未开放，敬请期待", ShadowToast.getTextOfLatestToast());
+        }
+        tap(me.getView().findViewById(R.id.tv_user_points));
+        MyPointActivity points = next(me.getActivity(), MyPointActivity.class);
+        tap(points.findViewById(R.id.tv_point_mall));
+        assertEquals("暂未开放，敬请期待", ShadowToast.getTextOfLatestToast());
+
+        tap(me.getView().findViewById(R.id.tv_my_build_count));
+        MyBuildActivity builds = next(me.getActivity(), MyBuildActivity.class);
+        RecyclerView list = builds.findViewById(R.id.rv_list_recycler_view);
+        waitFor("my buildings", () -> list.getChildCount() > 0);
+        View putTop = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(R.id.tv_put_top);
+            if (v.getVisibility() == View.VISIBLE) putTop = v;
+        }
+        tap(putTop);
+        assertEquals("功能尚未完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- shared steps ----
+
+    /** My own package's renewal page, from the "me" tab's renewal row. */
+    static PackageRenewalActivity myPackage(MeCenterFragment me) {
+        tap(me.getView().findViewById(R.id.rl_continuation_fee));
+        PackageRenewalActivity renewal = next(me.getActivity(), PackageRenewalActivity.class);
+        waitFor("my package", () -> "专业版".equals(text(renewal, R.id.tv_seal_name)));
+        return renewal;
+    }
+
+    /** Pays with the default Alipay: the order is made and handed to the SDK, which leaves it unpaid. */
+    static void payUnpaid(PaymentSelectActivity pay) {
+        assertTrue(((RadioButton) pay.findViewById(R.id.rb_alipay_select)).isChecked());
+        ShadowToast.reset();
+        tap(pay.findViewById(R.id.btn_pay_confirm));
+        waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+    }
+
+    /** Lets the app's requests to the local server answer. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The verification overview, opened from the realname badge on the "me" tab. */
+    static AuthMainActivity openAuthOverview(MeCenterFragment me) {
+        tap(me.getView().findViewById(R.id.tv_realname_auth_status));
+        return next(me.getActivity(), AuthMainActivity.class);
+    }
+
+    /** The package list with its plans loaded, reached from the verification overview's "next". */
+    static MemberPaymentListActivity planList(MeCenterFragment me) {
+        AuthMainActivity auth = openAuthOverview(me);
+        tap(auth.findViewById(R.id.btn_next_btn));
+        MemberPaymentListActivity plans = next(auth, MemberPaymentListActivity.class);
+        RecyclerView list = plans.findViewById(R.id.rv_meal_list);
+        waitFor("plans", () -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        return plans;
+    }
+
+    /** Launches the app, opens the "me" tab and logs in there through the app's login screen. */
+    static MeCenterFragment loginOnMe(String phone) {
+        MainActivity main = LaunchTest.launchToMain();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_me);
+        waitFor("me tab", () -> me(main) != null && me(main).isVisible());
+        MeCenterFragment me = me(main);
+        String prompt = main.getString(R.string.message_login_or_register);
+        waitFor("logged out", () -> prompt.equals(text(me, R.id.tv_nickname)));
+        tap(me.getView().findViewById(R.id.ll_user_basic_bar));
+        LoginActivity login = next(main, LoginActivity.class);
+        type(login, R.id.edt_phone, phone);
+        tap(login.findViewById(R.id.tv_get_verify_code));
+        waitFor("sms code", () -> text(login, R.id.tv_get_verify_code).startsWith("已发送"));
+        type(login, R.id.edt_verify_code, smsCode(phone));
+        tap(login.findViewById(R.id.btn_login));
+        waitFor("login", login::isFinishing);
+        waitFor("profile", () -> !prompt.equals(text(me, R.id.tv_nickname)));
+        return me;
+    }
+
+    static MeCenterFragment me(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeCenterFragment) return (MeCenterFragment) f;
+        }
+        return null;
+    }
+
+    /** A user's tap: only on a shown, clickable view, and not within the app's double-tap window. */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("not shown: " + v, v.isShown());
+        assertTrue("not clickable: " + v, v.isClickable());
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    /** Picks files in the app's image picker popup (gallery or camera row) and returns them as the system picker would. */
+    static void pick(Activity a, int row, File... files) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no picker", popup);
+        popup.getContentView().findViewById(row).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("picker not started", started);
+        Intent data = new Intent();
+        if (files.length == 1) {
+            data.setData(Uri.fromFile(files[0]));
+        } else {
+            ClipData clip = ClipData.newRawUri("images", Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+            data.setClipData(clip);
+        }
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small real PNG file, as a photo on the device would be. */
+    static File image(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
+        file.getParentFile().mkdirs();
+        BufferedImage img = new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, (x * 4) << 16 | (y * 6) << 8 | name.hashCode() & 0xff);
+        ImageIO.write(img, "png", file);
+        return file;
+    }
+}
