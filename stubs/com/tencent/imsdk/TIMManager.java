@@ -24,8 +24,11 @@ public class TIMManager {
         return INSTANCE;
     }
 
+    /** Starts the SDK of a newly started app: the listeners of an earlier start of the app are gone. */
     public boolean init(Context context, TIMSdkConfig config) {
         sdkConfig = config;
+        userConfig = new TIMUserConfig();
+        messageListeners.clear();
         log("init, sdkAppId " + config.appId);
         return true;
     }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.location.Address;
@@ -40,9 +41,12 @@ import com.taldarix.core.prefs.PrefsConst;
 import com.taldarix.ui.authentication.AuthMainActivity;
 import com.taldarix.ui.building.activity.CitySelectActivity;
 import com.taldarix.ui.center.activity.UserInfoActivity;
+import com.taldarix.ui.community.activitys.PutTopicActivity;
 import com.taldarix.ui.main.BoundThirdActivity;
+import com.taldarix.ui.main.CompanyAuthActivity;
 import com.taldarix.ui.main.LoginActivity;
 import com.taldarix.ui.main.MainActivity;
+import com.taldarix.ui.main.PersonalAuthActivity;
 import com.taldarix.ui.main.RegisterActivity;
 import com.taldarix.ui.main.RegisterSuccessActivity;
 import com.taldarix.ui.main.RegisterUserInfoActivity;
@@ -91,7 +95,6 @@ public class AccountJobsTest extends AppTestSupport {
     public void forgetLastClick() throws ClassNotFoundException {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "clicked", false);
         ReflectionHelpers.setStaticField(Class.forName("com.quarafen.pro.wxapi.WeChatApi"), "mWxApi", null);
-        org.robolectric.shadows.ShadowLog.stream = System.out; com.taldarix.app.TaldaRixApp.isDebug = true; //DEBUG
     }
 
     @After
@@ -113,15 +116,25 @@ public class AccountJobsTest extends AppTestSupport {
         return open(splash, MainActivity.class);
     }
 
-    /** Shows the screen that `from` started over it; `from` pauses and stops as on a device. */
+    /** Shows the screen that `from` starts over it; `from` pauses and stops as on a device. */
     static <T extends Activity> ActivityController<T> open(ActivityController<?> from, Class<T> type) {
-        Intent intent = shadowOf(from.get()).getNextStartedActivity();
-        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        Intent intent = started(type.getSimpleName(), from.get());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         from.pause();
         ActivityController<T> to = Robolectric.buildActivity(type, intent).setup();
         shown.add(to);
         from.stop();
         return to;
+    }
+
+    /** The next screen started, once there is one: not the system's permission dialog that the main screen asks for. */
+    static Intent started(String what, Context from) {
+        Intent[] next = new Intent[1];
+        waitFor(what + " started", () -> {
+            next[0] = shadowOf((Application) from.getApplicationContext()).getNextStartedActivity();
+            return next[0] != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction());
+        });
+        return next[0];
     }
 
     /** The finished screen goes and the one under it comes back. */
@@ -173,8 +186,7 @@ public class AccountJobsTest extends AppTestSupport {
         wechat.signatures = new Signature[]{new Signature((String) cert.get(null))};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         tap(login.get(), R.id.img_weixin_icon);
-        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.tencent.mm", ask.getComponent().getPackageName());
+        assertEquals("com.tencent.mm", started("WeChat", login.get()).getComponent().getPackageName());
     }
 
     /** WeChat's answer to the app's authorisation request, handed to the app's WXEntryActivity. */
@@ -226,19 +238,23 @@ public class AccountJobsTest extends AppTestSupport {
         return TIMManager.getInstance().getLoginUser();
     }
 
+    /**
+     * J02 from the me tab (about us, privacy) and the topic form (topic terms); the sign-up, WeChat
+     * and personal / company auth terms are checked on the way through J05-J07.
+     */
     @Test
     public void j02_legalPagesOpenTheirUrls() {
-        ActivityController<MainActivity> main = launch();
+        ActivityController<MainActivity> main = login("13800000001");
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_me);
         tap(main.get(), R.id.ll_about);
         assertEquals(UrlCenter.getUrlHost() + "/about-us", pageOpened(main));
         tap(main.get(), R.id.ll_privacy);
         assertEquals(UrlCenter.getUrlHost() + "/treaty/secret", pageOpened(main));
-        ActivityController<LoginActivity> login = loginScreen(main);
-        tap(login.get(), R.id.ll_register_prompt);
-        ActivityController<RegisterActivity> register = open(login, RegisterActivity.class);
-        tap(register.get(), R.id.tv_register_agreement);
-        assertEquals(UrlCenter.getUrlHost() + "/treaty/sign", pageOpened(register));
+        ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_community);
+        tap(main.get(), R.id.ll_publish);
+        ActivityController<PutTopicActivity> topic = open(main, PutTopicActivity.class);
+        tap(topic.get(), R.id.tv_topic_agreement);
+        assertEquals(UrlCenter.getUrlHost() + "/treaty/topic", pageOpened(topic));
     }
 
     @Test
@@ -288,7 +304,6 @@ public class AccountJobsTest extends AppTestSupport {
         ActivityController<LoginActivity> login = loginScreen(main);
         askWechat(login);
         wechatAuthorises("wx-new");
-        waitFor("bind screen", () -> shadowOf(login.get()).peekNextStartedActivity() != null);
         ActivityController<BoundThirdActivity> bind = open(login, BoundThirdActivity.class);
         tap(bind.get(), R.id.tv_register_agreement);
         assertEquals(UrlCenter.getUrlHost() + "/treaty/weChat", pageOpened(bind));
@@ -311,12 +326,14 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("渠道", ((TextView) main.get().findViewById(R.id.tv_role)).getText().toString());
     }
 
-    /** J06 register with phone, code, nickname, role and avatar; J07 "authenticate now". */
+    /** J06 register with phone, code, nickname, role and avatar; J07 "authenticate now" (and J02's terms on the way). */
     @Test
     public void j06_j07_registerThenAuthenticate() throws IOException {
         ActivityController<LoginActivity> login = loginScreen(launch());
         tap(login.get(), R.id.ll_register_prompt);
         ActivityController<RegisterActivity> register = open(login, RegisterActivity.class);
+        tap(register.get(), R.id.tv_register_agreement);
+        assertEquals(UrlCenter.getUrlHost() + "/treaty/sign", pageOpened(register));
         type(register.get(), R.id.edt_phone, "13900000061");
         type(register.get(), R.id.edt_verify_code, requestCode(register.get(), "13900000061"));
         ((CheckBox) register.get().findViewById(R.id.cb_agreement_checked)).setChecked(true);
@@ -345,6 +362,16 @@ public class AccountJobsTest extends AppTestSupport {
         ActivityController<AuthMainActivity> auth = open(success, AuthMainActivity.class);
         assertEquals(View.VISIBLE, auth.get().findViewById(R.id.rl_auth2_item).getVisibility());
         assertFalse(Const.isNonLogin());
+        tap(auth.get(), R.id.rl_auth1_item);
+        ActivityController<PersonalAuthActivity> personal = open(auth, PersonalAuthActivity.class);
+        tap(personal.get(), R.id.tv_register_agreement);
+        assertEquals(UrlCenter.getUrlHost() + "/treaty/personal", pageOpened(personal));
+        personal.get().finish();
+        back(personal, auth);
+        tap(auth.get(), R.id.rl_auth2_item);
+        ActivityController<CompanyAuthActivity> company = open(auth, CompanyAuthActivity.class);
+        tap(company.get(), R.id.tv_register_agreement);
+        assertEquals(UrlCenter.getUrlHost() + "/treaty/company", pageOpened(company));
     }
 
     /** A photo in the gallery. */
@@ -390,20 +417,17 @@ public class AccountJobsTest extends AppTestSupport {
         }
     }
 
+    /** J09: the first fix after start is geocoded to 杭州市, which the app's city list knows as 330100. */
     @Test
     @Config(shadows = HangzhouGeocoder.class)
     public void j09_locateCurrentCityAtStart() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        ActivityController<MainActivity> main = launch();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.27);
         fix.setLongitude(120.15);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
-        LocationManager lmX = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        System.out.println("DBG providers " + lmX.getProviders(true) + " last " + lmX.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) + " present " + Geocoder.isPresent());
-        try { System.out.println("DBG geo " + new Geocoder(app, Locale.CHINA).getFromLocation(30.27, 120.15, 1)); } catch (IOException e) { throw new RuntimeException(e); }
-        ActivityController<MainActivity> main = launch();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         waitFor("located", () -> app.getSharedPreferences(PrefsConst.TALDARIX_SHARED_PREFERENCE, Context.MODE_PRIVATE)
                 .getString(PrefsConst.CURRENT_CITY, "").contains("330100"));
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_building);

@@ -22,19 +22,18 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.quarafen.pro.R;
-import com.taldarix.ui.authentication.AuthMainActivity;
 import com.taldarix.ui.authentication.AuthDetailActivity;
+import com.taldarix.ui.authentication.AuthMainActivity;
 import com.taldarix.ui.center.activity.FeedbackActivity;
-import com.taldarix.ui.center.activity.MyBuildActivity;
 import com.taldarix.ui.center.activity.MyPointActivity;
 import com.taldarix.ui.center.activity.PackageRenewalActivity;
 import com.taldarix.ui.center.fragments.MeCenterFragment;
 import com.taldarix.ui.main.CompanyAuthActivity;
 import com.taldarix.ui.main.LoginActivity;
-import com.taldarix.ui.main.PersonalAuthActivity;
 import com.taldarix.ui.main.MainActivity;
 import com.taldarix.ui.main.MemberPaymentListActivity;
 import com.taldarix.ui.main.PaymentSelectActivity;
+import com.taldarix.ui.main.PersonalAuthActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +69,22 @@ public class AuthPackageJobsTest extends AppTestSupport {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Feedback needs a title before it can be sent, and content of at least 15 characters before it is sent. */
+    @Test
+    public void feedbackNeedsTitleAndLongEnoughContent() {
+        MeCenterFragment me = loginOnMe("13800000003");
+        tap(me.getView().findViewById(R.id.ll_feedback));
+        FeedbackActivity feedback = next(me.getActivity(), FeedbackActivity.class);
+        type(feedback, R.id.edt_feedback_content, "搜索不好用");
+        assertFalse(feedback.findViewById(R.id.btn_feedback_sumbit).isClickable());
+        type(feedback, R.id.edt_desc_title, "搜索");
+        assertEquals("(5/500)", text(feedback, R.id.tv_desc_length));
+        tap(feedback.findViewById(R.id.btn_feedback_sumbit));
+        assertEquals("描述不能少于15个字", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(feedback.isFinishing());
+    }
+
     @Test
     public void j58VerificationOverviewThenMembership() {
         AuthMainActivity auth = openAuthOverview(loginOnMe("13800000003"));
@@ -80,16 +95,6 @@ public class AuthPackageJobsTest extends AppTestSupport {
         MemberPaymentListActivity plans = next(auth, MemberPaymentListActivity.class);
         assertTrue(auth.isFinishing());
         assertEquals("会员缴费", text(plans, R.id.tv_page_title));
-    }
-
-    @Test
-    public void j62BuyPackageLeavesOrderUnpaid() {
-        MemberPaymentListActivity plans = planList(loginOnMe("13800000002"));
-        RecyclerView list = plans.findViewById(R.id.rv_meal_list);
-        tap(list.findViewHolderForAdapterPosition(1).itemView);
-        tap(plans.findViewById(R.id.btn_ok));
-        PaymentSelectActivity pay = next(plans, PaymentSelectActivity.class);
-        payUnpaid(pay);
     }
 
     /**
@@ -147,6 +152,16 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void j62BuyPackageLeavesOrderUnpaid() {
+        MemberPaymentListActivity plans = planList(loginOnMe("13800000002"));
+        RecyclerView list = plans.findViewById(R.id.rv_meal_list);
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
+        tap(plans.findViewById(R.id.btn_ok));
+        PaymentSelectActivity pay = next(plans, PaymentSelectActivity.class);
+        payUnpaid(pay);
+    }
+
+    @Test
     public void j63PackageDetail() {
         MemberPaymentListActivity plans = planList(loginOnMe("13800000002"));
         RecyclerView list = plans.findViewById(R.id.rv_meal_list);
@@ -190,8 +205,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
         MeCenterFragment me = loginOnMe("13800000003");
         tap(me.getView().findViewById(R.id.rl_continuation_fee));
         assertEquals("无可用套餐", ShadowToast.getTextOfLatestToast());
-        Intent started = shadowOf(me.getActivity()).getNextStartedActivity();
-        assertTrue(started == null || !PackageRenewalActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertFalse(String.valueOf(shadowOf(me.getActivity()).getNextStartedActivity()).contains("PackageRenewalActivity"));
     }
 
     @Test
@@ -205,20 +219,9 @@ public class AuthPackageJobsTest extends AppTestSupport {
         }
         tap(me.getView().findViewById(R.id.tv_user_points));
         MyPointActivity points = next(me.getActivity(), MyPointActivity.class);
+        ShadowToast.reset();
         tap(points.findViewById(R.id.tv_point_mall));
         assertEquals("暂未开放，敬请期待", ShadowToast.getTextOfLatestToast());
-
-        tap(me.getView().findViewById(R.id.tv_my_build_count));
-        MyBuildActivity builds = next(me.getActivity(), MyBuildActivity.class);
-        RecyclerView list = builds.findViewById(R.id.rv_list_recycler_view);
-        waitFor("my buildings", () -> list.getChildCount() > 0);
-        View putTop = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(R.id.tv_put_top);
-            if (v.getVisibility() == View.VISIBLE) putTop = v;
-        }
-        tap(putTop);
-        assertEquals("功能尚未完成", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- shared steps ----

@@ -70,6 +70,7 @@ public class IdentityScanPresenter extends BasePresenter<IdentityScanContract.Vi
   public void saveImage(Bitmap bitmap) {
     File file = new File(Const.getScanFileName(scanType));
     try {
+      file.getParentFile().mkdirs(); // nothing else creates Const.PATH_DATA
       file.createNewFile();
       FileOutputStream fout = new FileOutputStream(file);
       if(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)){
