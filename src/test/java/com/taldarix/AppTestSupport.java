@@ -9,12 +9,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.taldarix.app.Const;
+import com.taldarix.app.FBActivityManager;
+
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -45,6 +55,33 @@ public abstract class AppTestSupport {
         }, true));
         server = ApiServer.start(0);
         System.setProperty("taldarix.host", "http://127.0.0.1:" + server.port());
+    }
+
+    /**
+     * Each test starts as a fresh launch: activities that earlier tests left alive are destroyed (their
+     * presenters would still answer app-wide events), and app statics that outlive a test are reset.
+     */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void freshStart() throws Exception {
+        System.setProperty("taldarix.host", "http://127.0.0.1:" + server.port());
+        Const.loginToken = "";
+        Field clicked = DoubleUtils.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.set(null, false);
+        Field wxApi = Class.forName("com.quarafen.pro.wxapi.WeChatApi").getDeclaredField("mWxApi");
+        wxApi.setAccessible(true);
+        wxApi.set(null, null);
+        Field stack = FBActivityManager.class.getDeclaredField("stack");
+        stack.setAccessible(true);
+        for (Activity a : new ArrayList<>((List<Activity>) stack.get(FBActivityManager.getInstance()))) {
+            try {
+                if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+            } catch (RuntimeException ignored) {
+                // an activity of an earlier test that cannot end cleanly no longer matters
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (and the clock) until the condition holds, for at most 15 s. */
