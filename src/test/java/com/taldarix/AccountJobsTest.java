@@ -34,6 +34,7 @@ import com.luck.picture.lib.tools.DoubleUtils;
 import com.quarafen.pro.R;
 import com.quarafen.pro.wxapi.WXEntryActivity;
 import com.taldarix.app.Const;
+import com.taldarix.app.FBActivityManager;
 import com.taldarix.component.RxBus;
 import com.taldarix.core.events.IMLogin;
 import com.taldarix.core.http.UrlCenter;
@@ -56,6 +57,8 @@ import com.taldarix.widget.DialogTwoButton;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,9 +90,6 @@ import java.util.Locale;
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // the WeChat SDK's classes carry no stack map frames: instrumenting adds them
 public class AccountJobsTest extends AppTestSupport {
 
-    /** Screens shown in this test, closed after it so that their presenters leave the app-wide bus. */
-    private static final List<ActivityController<?>> shown = new ArrayList<>();
-
     /** State kept between tests, whose clocks and applications start anew: the double-click guard, the WeChat API. */
     @Before
     public void forgetLastClick() throws ClassNotFoundException {
@@ -97,18 +97,19 @@ public class AccountJobsTest extends AppTestSupport {
         ReflectionHelpers.setStaticField(Class.forName("com.quarafen.pro.wxapi.WeChatApi"), "mWxApi", null);
     }
 
+    /** Screens left open (by any test) keep their presenters on the app-wide bus, where they would answer this test's events. */
+    @Before
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : shown) {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        List<Activity> open = ReflectionHelpers.getField(FBActivityManager.getInstance(), "stack");
+        for (Activity a : new ArrayList<>(open)) {
+            if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
         }
-        shown.clear();
     }
 
     /** LaunchTest.launchToMain, keeping the main screen's controller. */
     static ActivityController<MainActivity> launch() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        shown.add(splash);
         waitFor("consent dialog", () -> LaunchTest.declare(splash.get()) != null
                 && LaunchTest.view(LaunchTest.declare(splash.get()), R.id.btn_agree) != null);
         LaunchTest.view(LaunchTest.declare(splash.get()), R.id.btn_agree).performClick();
@@ -122,7 +123,6 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         from.pause();
         ActivityController<T> to = Robolectric.buildActivity(type, intent).setup();
-        shown.add(to);
         from.stop();
         return to;
     }
@@ -190,11 +190,10 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     /** WeChat's answer to the app's authorisation request, handed to the app's WXEntryActivity. */
-    static void wechatAuthorises(String code) {
+    static void wechatAnswers(int errCode, String code) {
         ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class).setup();
-        shown.add(entry);
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = errCode;
         resp.code = code;
         resp.state = "diandi_wx_login";
         entry.get().onResp(resp);
@@ -281,13 +280,17 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(Const.isNonLogin());
     }
 
-    /** J04: WeChat answers with the code of a WeChat account bound to 13800000003. */
+    /** J04: the user first cancels in WeChat, then WeChat answers with the code of the account bound to 13800000003. */
     @Test
     public void j04_wechatLogin() throws Exception {
         ActivityController<MainActivity> main = launch();
         ActivityController<LoginActivity> login = loginScreen(main);
         askWechat(login);
-        wechatAuthorises("wx-zhang");
+        wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.get().isFinishing());
+        askWechat(login);
+        wechatAnswers(BaseResp.ErrCode.ERR_OK, "wx-zhang");
         waitFor("login", login.get()::isFinishing);
         back(login, main);
         waitFor("IM login", () -> "10003".equals(imUser()));
@@ -303,7 +306,7 @@ public class AccountJobsTest extends AppTestSupport {
         ActivityController<MainActivity> main = launch();
         ActivityController<LoginActivity> login = loginScreen(main);
         askWechat(login);
-        wechatAuthorises("wx-new");
+        wechatAnswers(BaseResp.ErrCode.ERR_OK, "wx-new");
         ActivityController<BoundThirdActivity> bind = open(login, BoundThirdActivity.class);
         tap(bind.get(), R.id.tv_register_agreement);
         assertEquals(UrlCenter.getUrlHost() + "/treaty/weChat", pageOpened(bind));
@@ -319,7 +322,7 @@ public class AccountJobsTest extends AppTestSupport {
         back(success, login);
 
         askWechat(login);
-        wechatAuthorises("wx-new");
+        wechatAnswers(BaseResp.ErrCode.ERR_OK, "wx-new");
         waitFor("login", login.get()::isFinishing);
         back(login, main);
         showsNickname(main, "微信用户wx-new");

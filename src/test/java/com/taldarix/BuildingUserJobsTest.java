@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.BottomNavigationView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -27,7 +26,6 @@ import android.widget.TextView;
 
 import com.quarafen.pro.R;
 import com.taldarix.app.Const;
-import com.taldarix.app.FBActivityManager;
 import com.taldarix.ui.JadgeUtils;
 import com.taldarix.ui.building.activity.BuildModifyActivity;
 import com.taldarix.ui.building.activity.DynamicActivity;
@@ -45,56 +43,33 @@ import com.taldarix.ui.main.WebViewActivity;
 import com.taldarix.ui.messages.fragment.MessageFragment;
 import com.taldarix.widget.DialogTwoButton;
 import com.taldarix.widget.DownMenuView;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.friendship.TIMFriendRequest;
 import com.tencent.imsdk.friendship.TIMFriendResponse;
-import com.tencent.imsdk.TIMFriendshipManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * J24-J27, J31, J54-J56: a building's actions from its page, the dynamics feed, and the user's own lists.
- * What these jobs change (collections, subscriptions, settlements, dynamics) belongs to the seeded channel user
- * 13800000004, whom no other job uses.
+ * What these jobs change (collections, subscriptions, settlements, dynamics, reviews) belongs to the seeded channel
+ * user 13800000004, whom no other job uses; J27 reads 13800000001's seeded feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingUserJobsTest extends AppTestSupport {
 
-    /**
-     * Screens of earlier tests stay subscribed to the app-wide bus (a login makes each old MainPresenter log
-     * its own user in to IM): end them before each test, and this test's own after it.
-     */
-    @Before
-    @After
-    @SuppressWarnings("unchecked")
-    public void endOldScreens() {
-        List<Activity> stack = ReflectionHelpers.getField(FBActivityManager.getInstance(), "stack");
-        for (Activity a : new ArrayList<>(stack)) {
-            try {
-                if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-            } catch (RuntimeException ignored) {
-                // a screen that cannot end cleanly any more answers nothing either
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
     @Test
     public void j24ReviewBrokerService() {
-        WebViewActivity page = housePage(login("13800000002"), "1001");
+        WebViewActivity page = housePage(login("13800000004"), "1001");
         page.handleJsRequire("fang://views/housecomment?houseId=1001");
         HouseEvaluateActivity review = next(page, HouseEvaluateActivity.class);
         tap(review.findViewById(R.id.rsv_level_bar), 0.7f);
@@ -108,7 +83,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
 
     @Test
     public void j25ReportBuildingError() {
-        WebViewActivity page = housePage(login("13800000003"), "1002");
+        WebViewActivity page = housePage(login("13800000004"), "1002");
         page.handleJsRequire("fang://views/housecorrect?houseId=1002");
         BuildModifyActivity report = next(page, BuildModifyActivity.class);
         pickPhotos(report, 2);
@@ -275,7 +250,6 @@ public class BuildingUserJobsTest extends AppTestSupport {
 
     /** Launcher → Me tab → a gated row → LoginActivity with phone and SMS code; back on the main screen, logged in. */
     static MainActivity login(String phone) {
-        Const.loginToken = "";
         MainActivity main = LaunchTest.launchToMain();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_me);
         waitFor("me tab", () -> LaunchTest.visible(main, MeCenterFragment.class));

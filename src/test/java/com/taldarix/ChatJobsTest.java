@@ -68,6 +68,7 @@ import com.tencent.imsdk.friendship.TIMFriendResponse;
 import com.tencent.imsdk.friendship.TIMFriendResult;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -323,9 +324,10 @@ public class ChatJobsTest extends AppTestSupport {
 
     /**
      * Closes the screens left open, as the end of the app's process would: the bus (RxBus) and the IM
-     * stand-in are static, so presenters of earlier tests' screens would otherwise still answer
-     * events (e.g. log the IM in again as their user on the next login).
+     * stand-in are static, so presenters of earlier tests' screens (of any test class in this JVM)
+     * would otherwise still answer events, e.g. log the IM in again as their user on the next login.
      */
+    @Before
     @After
     public void closeScreens() throws Exception {
         Field stack = FBActivityManager.class.getDeclaredField("stack");
