@@ -30,11 +30,9 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.quarafen.pro.R;
 import com.quarafen.pro.wxapi.WXEntryActivity;
 import com.taldarix.app.Const;
-import com.taldarix.app.FBActivityManager;
 import com.taldarix.component.RxBus;
 import com.taldarix.core.events.IMLogin;
 import com.taldarix.core.http.UrlCenter;
@@ -58,10 +56,6 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,39 +67,19 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 /** J02-J10: legal pages, login, WeChat login and binding, registration, IM session, location, logout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.tencent.mm.opensdk") // the WeChat SDK's classes carry no stack map frames: instrumenting adds them
 public class AccountJobsTest extends AppTestSupport {
-
-    /** State kept between tests, whose clocks and applications start anew: the double-click guard, the WeChat API. */
-    @Before
-    public void forgetLastClick() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "clicked", false);
-        ReflectionHelpers.setStaticField(Class.forName("com.quarafen.pro.wxapi.WeChatApi"), "mWxApi", null);
-    }
-
-    /** Screens left open (by any test) keep their presenters on the app-wide bus, where they would answer this test's events. */
-    @Before
-    @After
-    public void closeScreens() {
-        List<Activity> open = ReflectionHelpers.getField(FBActivityManager.getInstance(), "stack");
-        for (Activity a : new ArrayList<>(open)) {
-            if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-        }
-    }
 
     /** LaunchTest.launchToMain, keeping the main screen's controller. */
     static ActivityController<MainActivity> launch() {

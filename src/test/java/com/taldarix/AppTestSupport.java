@@ -77,11 +77,11 @@ public abstract class AppTestSupport {
         for (Activity a : new ArrayList<>((List<Activity>) stack.get(FBActivityManager.getInstance()))) {
             try {
                 if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+                shadowOf(Looper.getMainLooper()).idle();
             } catch (RuntimeException ignored) {
                 // an activity of an earlier test that cannot end cleanly no longer matters
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (and the clock) until the condition holds, for at most 15 s. */

@@ -14,7 +14,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
@@ -42,7 +41,6 @@ import com.taldarix.ui.building.fragment.MainBuildFragment;
 import com.taldarix.ui.main.LoginActivity;
 import com.taldarix.ui.main.MainActivity;
 import com.taldarix.ui.main.WebViewActivity;
-import com.taldarix.utils.location.GaoLocationManager;
 import com.taldarix.widget.DownMenuView;
 
 import org.junit.Test;
@@ -397,9 +395,6 @@ public class BuildingJobsTest extends AppTestSupport {
             address.setSubLocality("西湖区");
             address.setLatitude(latitude);
             address.setLongitude(longitude);
-            Bundle extras = new Bundle();
-            extras.putString(GaoLocationManager.EXTRA_AD_CODE, "330106");
-            address.setExtras(extras);
             return Collections.singletonList(address);
         }
     }

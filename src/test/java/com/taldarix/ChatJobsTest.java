@@ -25,7 +25,6 @@ import com.google.gson.JsonParser;
 import com.quarafen.pro.R;
 import com.taldarix.IM.WebElem;
 import com.taldarix.app.Const;
-import com.taldarix.app.FBActivityManager;
 import com.taldarix.ui.JadgeUtils;
 import com.taldarix.ui.building.activity.HousePageUserInfoActivity;
 import com.taldarix.ui.main.LoginActivity;
@@ -67,14 +66,11 @@ import com.tencent.imsdk.friendship.TIMFriendRequest;
 import com.tencent.imsdk.friendship.TIMFriendResponse;
 import com.tencent.imsdk.friendship.TIMFriendResult;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -322,22 +318,6 @@ public class ChatJobsTest extends AppTestSupport {
         return f;
     }
 
-    /**
-     * Closes the screens left open, as the end of the app's process would: the bus (RxBus) and the IM
-     * stand-in are static, so presenters of earlier tests' screens (of any test class in this JVM)
-     * would otherwise still answer events, e.g. log the IM in again as their user on the next login.
-     */
-    @Before
-    @After
-    public void closeScreens() throws Exception {
-        Field stack = FBActivityManager.class.getDeclaredField("stack");
-        stack.setAccessible(true);
-        @SuppressWarnings("unchecked") List<Activity> open = new ArrayList<>((List<Activity>) stack.get(FBActivityManager.getInstance()));
-        for (Activity a : open) {
-            if (!a.isDestroyed()) ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(a);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** J34: the conversation list beside the system-notice and building-dynamics rows; long-press deletes one. */
     @Test

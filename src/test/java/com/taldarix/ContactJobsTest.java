@@ -32,10 +32,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.quarafen.pro.R;
 import com.taldarix.app.Const;
-import com.taldarix.app.FBActivityManager;
 import com.taldarix.ui.JadgeUtils;
 import com.taldarix.ui.building.activity.ComplaintEvaluationActivity;
 import com.taldarix.ui.building.activity.HousePageUserInfoActivity;
@@ -68,16 +66,13 @@ import com.tencent.imsdk.friendship.TIMFriendResult;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -94,7 +89,6 @@ import java.util.function.Consumer;
 
 /** J28, J30, J32, J33, J40-J46: contacts, friends, profiles and sharing, over the IM and server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.tencent.mm.opensdk") // the WeChat SDK's classes carry no stack map frames: instrumenting adds them
 public class ContactJobsTest extends AppTestSupport {
 
     /** A user registered on the server for one test, so that no two tests share friends or groups. */
@@ -175,32 +169,6 @@ public class ContactJobsTest extends AppTestSupport {
         });
     }
 
-    /**
-     * A fresh start of the app. Robolectric leaves the activities of earlier tests alive, and their
-     * presenters would still answer the app's events (a login makes each MainPresenter log its own user
-     * in to IM): end them. The process's statics start clean: the double-tap guard's last tap (the
-     * clock starts again) and the WeChat API made with an earlier test's application.
-     */
-    @Before
-    @SuppressWarnings("unchecked")
-    public void freshStart() throws Exception {
-        Field clicked = DoubleUtils.class.getDeclaredField("clicked");
-        clicked.setAccessible(true);
-        clicked.set(null, false);
-        Field wxApi = Class.forName("com.quarafen.pro.wxapi.WeChatApi").getDeclaredField("mWxApi");
-        wxApi.setAccessible(true);
-        wxApi.set(null, null);
-        Field stack = FBActivityManager.class.getDeclaredField("stack");
-        stack.setAccessible(true);
-        for (Activity a : new ArrayList<>((List<Activity>) stack.get(FBActivityManager.getInstance()))) {
-            try {
-                if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-            } catch (RuntimeException ignored) {
-                // an activity of an earlier test that cannot end cleanly here no longer matters
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Starts the app afresh and logs in through its own login screen, reached from the messages tab. */
     static MainActivity login(User u) {

@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -57,7 +56,6 @@ import javax.imageio.ImageIO;
 
 /** J47-J53: the Me tab, the profile screen (avatar, nickname, phone, role, WeChat) and points. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes carry no stack map frames: instrumenting adds them
 public class MeCenterJobsTest extends AppTestSupport {
     private static final AtomicInteger SEQ = new AtomicInteger();
 

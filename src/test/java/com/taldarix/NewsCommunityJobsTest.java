@@ -25,7 +25,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.quarafen.pro.R;
 import com.taldarix.app.Const;
 import com.taldarix.ui.base.activity.SearchActivity;
@@ -42,8 +41,6 @@ import com.taldarix.ui.mainpaper.fragment.NewListFragment;
 import com.taldarix.ui.mainpaper.fragment.TabsFragment;
 import com.taldarix.ui.main.WebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,16 +63,6 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommunityJobsTest extends AppTestSupport {
 
-    /** The double-tap guard keeps its last tap across tests while the clock restarts: take it to this test's clock. */
-    @Before
-    public void resetTapGuard() {
-        DoubleUtils.isFastDoubleClick();
-    }
-
-    @After
-    public void logOut() {
-        Const.loginToken = "";
-    }
 
     /** J11: news tabs with banner, a category's feed, load-more, pull-to-refresh and the all-categories picker. */
     @Test

@@ -35,8 +35,6 @@ import io.reactivex.schedulers.Schedulers;
 public class GaoLocationManager {
 
     private static final String TAG = "GaoLocationManager";
-    /** No longer read (the platform's Address has no division code); BuildingJobsTest still sets it. */
-    public static final String EXTRA_AD_CODE = "adcode";
 
     public interface OnLocationListener {
         void onLocation(LocationResult result);
