@@ -124,8 +124,8 @@ public class BuildingUserJobsTest extends AppTestSupport {
         assertEquals("最新动态", text(feed, R.id.tv_page_title));
         assertEquals("楼盘动态(2)", text(feed, R.id.tv_build_dynamic));
         assertEquals("现场动态(1)", text(feed, R.id.tv_field_dynamic));
-        assertTrue(shows(feed, "西溪云庐3号楼本周末加推，89㎡两房。"));
-        assertTrue(shows(feed, "售楼处今日到访客户30组，样板间开放。"));
+        waitFor("seeded dynamics", () -> shows(feed, "西溪云庐3号楼本周末加推，89㎡两房。")
+                && shows(feed, "售楼处今日到访客户30组，样板间开放。"));
     }
 
     @Test
