@@ -14,8 +14,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -63,8 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,9 +69,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /** J02-J10: legal pages, login, WeChat login and binding, registration, IM session, location, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -375,23 +368,6 @@ public class AccountJobsTest extends AppTestSupport {
         answer(main.get(), R.id.btn_dialog_ok);
         assertTrue(Const.isNonLogin());
         open(main, LoginActivity.class);
-    }
-
-    /** The device of J09 is in Hangzhou: its geocoder names the city, with no code. */
-    @Implements(Geocoder.class)
-    public static class HangzhouGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setAdminArea("浙江省");
-            address.setLocality("杭州市");
-            return Collections.singletonList(address);
-        }
     }
 
     /** J09: the first fix after start is geocoded to 杭州市, which the app's city list knows as 330100. */

@@ -1,10 +1,13 @@
 package com.taldarix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +24,20 @@ import com.luck.picture.lib.tools.DoubleUtils;
 import com.taldarix.app.Const;
 import com.taldarix.app.FBActivityManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
 import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Locale;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +113,65 @@ public abstract class AppTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user on the server; tests register their own so that no two share friends, chats or groups. */
+    static class User {
+        final String phone, id, token, nick;
+
+        User(String phone, String id, String token, String nick) {
+            this.phone = phone;
+            this.id = id;
+            this.token = token;
+            this.nick = nick;
+        }
+    }
+
+    private static long phones = System.currentTimeMillis() % 100_000_000L;
+
+    /** Registers a new free broker with this nickname through the server's own calls. */
+    static User register(String nick) {
+        String phone = String.format("139%08d", phones++ % 100_000_000L);
+        post("/common/send-sms-code", null, "{\"mobile\":\"" + phone + "\",\"smsCodeType\":1}");
+        JsonObject u = post("/api/user/user-logon", null, "{\"mobile\":\"" + phone + "\",\"nickName\":\"" + nick
+                + "\",\"userType\":\"free-broker\",\"headImgUrl\":\"\",\"verifyCode\":\"" + smsCode(phone) + "\"}");
+        return new User(phone, u.get("userId").getAsString(), u.get("accessToken").getAsString(), nick);
+    }
+
+    /** POSTs JSON to the server stand-in and returns its data; fails unless the code is 1. */
+    static JsonObject post(String path, String token, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("taldarix.host") + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject r = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(path + ": " + r, 1, r.get("code").getAsInt());
+            return r.get("data").isJsonObject() ? r.getAsJsonObject("data") : new JsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The platform geocoder of a device in Hangzhou's Xihu district (Robolectric's names no place). */
+    @Implements(Geocoder.class)
+    public static class HangzhouGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("杭州市");
+            address.setSubLocality("西湖区");
+            return Collections.singletonList(address);
+        }
     }
 
     /** The last SMS code that the server printed for this phone. */

@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -50,14 +48,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -118,7 +112,7 @@ public class BuildingJobsTest extends AppTestSupport {
 
     /** J20: the city list, its keyword filter, picking a city (the list follows), current and recent city, relocating. */
     @Test
-    @Config(shadows = DeviceGeocoder.class)
+    @Config(shadows = HangzhouGeocoder.class)
     public void switchCity() {
         MainActivity main = LaunchTest.launchToMain();
         View page = buildingTab(main);
@@ -378,25 +372,6 @@ public class BuildingJobsTest extends AppTestSupport {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** The platform geocoder of a device in Hangzhou's Xihu district (Robolectric's names no place). */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setLocality("杭州市");
-            address.setSubLocality("西湖区");
-            address.setLatitude(latitude);
-            address.setLongitude(longitude);
-            return Collections.singletonList(address);
-        }
     }
 
     /** Lets the clock pass the app's double-tap guards. */

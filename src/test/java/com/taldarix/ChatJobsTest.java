@@ -21,7 +21,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quarafen.pro.R;
 import com.taldarix.IM.WebElem;
 import com.taldarix.app.Const;
@@ -75,11 +74,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -92,37 +87,6 @@ import java.util.function.Consumer;
 /** J29, J34-J39, J67: conversations, notices, 1:1 and group chats and their settings, over the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends AppTestSupport {
-
-    /** A user on the server; tests register their own so that no two share conversations or groups. */
-    record User(String phone, String id, String token, String nick) {}
-
-    private static long phones = System.currentTimeMillis() % 100_000_000L + 50_000_000L;
-
-    static User register(String nick) {
-        String phone = String.format("137%08d", phones++ % 100_000_000L);
-        post("/common/send-sms-code", null, "{\"mobile\":\"" + phone + "\",\"smsCodeType\":1}");
-        JsonObject u = post("/api/user/user-logon", null, "{\"mobile\":\"" + phone + "\",\"nickName\":\"" + nick
-                + "\",\"userType\":\"free-broker\",\"headImgUrl\":\"\",\"verifyCode\":\"" + smsCode(phone) + "\"}");
-        return new User(phone, u.get("userId").getAsString(), u.get("accessToken").getAsString(), nick);
-    }
-
-    static JsonObject post(String path, String token, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("taldarix.host") + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject r = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(path + ": " + r, 1, r.get("code").getAsInt());
-            return r.get("data").isJsonObject() ? r.getAsJsonObject("data") : new JsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** One IM call made by a user on their own phone (the IM cloud is one in-process store). */
     static <T> T im(User u, Consumer<TIMValueCallBack<T>> call) {

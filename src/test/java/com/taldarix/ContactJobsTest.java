@@ -26,7 +26,6 @@ import com.donkingliang.labels.LabelsView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.client.android.Intents;
@@ -74,11 +73,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -90,37 +85,6 @@ import java.util.function.Consumer;
 /** J28, J30, J32, J33, J40-J46: contacts, friends, profiles and sharing, over the IM and server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest extends AppTestSupport {
-
-    /** A user registered on the server for one test, so that no two tests share friends or groups. */
-    record User(String phone, String id, String token, String nick) {}
-
-    private static long phones = System.currentTimeMillis() % 100_000_000L;
-
-    static User register(String nick) {
-        String phone = String.format("139%08d", phones++ % 100_000_000L);
-        post("/common/send-sms-code", null, "{\"mobile\":\"" + phone + "\",\"smsCodeType\":1}");
-        JsonObject u = post("/api/user/user-logon", null, "{\"mobile\":\"" + phone + "\",\"nickName\":\"" + nick
-                + "\",\"userType\":\"free-broker\",\"headImgUrl\":\"\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject();
-        return new User(phone, u.get("userId").getAsString(), u.get("accessToken").getAsString(), nick);
-    }
-
-    static JsonObject post(String path, String token, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("taldarix.host") + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject r = new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(path + ": " + r, 1, r.get("code").getAsInt());
-            return r.get("data").isJsonObject() ? r.getAsJsonObject("data") : new JsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** One IM call made by another user from their own phone (the IM cloud is shared in-process). */
     static <T> T im(User u, Consumer<TIMValueCallBack<T>> call) {
