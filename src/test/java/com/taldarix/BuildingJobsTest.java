@@ -117,6 +117,8 @@ public class BuildingJobsTest extends AppTestSupport {
         MainActivity main = LaunchTest.launchToMain();
         View page = buildingTab(main);
         assertEquals("杭州", text(page, R.id.tv_city));
+        RecyclerView list = page.findViewById(R.id.rv_list_recycler_view);
+        waitFor("Hangzhou's buildings", () -> names(list).split("\\|").length == 4); // and the filter menus: a city pick resets them
         CitySelectActivity city = citySelect(main, page);
         RecyclerView cities = city.findViewById(R.id.rv_city_list);
         waitFor("cities", () -> texts(cities, R.id.tv_city_name).equals("杭州|上海|南京"));
@@ -127,7 +129,6 @@ public class BuildingJobsTest extends AppTestSupport {
         waitFor("full list", () -> texts(cities, R.id.tv_city_name).equals("杭州|上海|南京"));
         row(cities, 1);
         assertTrue(city.isFinishing());
-        RecyclerView list = page.findViewById(R.id.rv_list_recycler_view);
         waitFor("Shanghai's buildings", () -> text(page, R.id.tv_city).equals("上海") && names(list).equals("滨江壹号院·江景独栋"));
 
         city = citySelect(main, page);
