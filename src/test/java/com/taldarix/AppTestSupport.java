@@ -38,6 +38,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,13 @@ import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.tencent.imsdk.TIMFriendshipManager;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.friendship.TIMFriendRequest;
+import com.tencent.imsdk.friendship.TIMFriendResponse;
+import com.tencent.imsdk.friendship.TIMFriendResult;
 
 import server.ApiServer;
 
@@ -155,6 +164,50 @@ public abstract class AppTestSupport {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** One IM call made by a user on their own phone (the IM cloud is one in-process store). */
+    static <T> T im(User u, Consumer<TIMValueCallBack<T>> call) {
+        String sig = post("/api/im/user-sig", u.token, "{\"flag\":\"1\"}").get("userSig").getAsString();
+        TIMManager.getInstance().login(u.id, sig, null);
+        T t = call(call);
+        TIMManager.getInstance().logout(null); // that phone's session is not this one's
+        return t;
+    }
+
+    /** One IM call in the session that is logged in now. */
+    static <T> T call(Consumer<TIMValueCallBack<T>> call) {
+        AtomicReference<Object> out = new AtomicReference<>();
+        call.accept(new TIMValueCallBack<T>() {
+            @Override
+            public void onError(int code, String desc) {
+                out.set(new AssertionError(code + " " + desc));
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                out.set(t == null ? "" : t);
+            }
+        });
+        waitFor("IM call", () -> out.get() != null);
+        if (out.get() instanceof AssertionError) throw (AssertionError) out.get();
+        @SuppressWarnings("unchecked") T t = (T) out.get();
+        return t;
+    }
+
+    /** a asks b for friendship and b agrees and adds a back. */
+    static void befriend(User a, User b) {
+        im(a, (TIMValueCallBack<TIMFriendResult> cb) -> {
+            TIMFriendRequest request = new TIMFriendRequest(b.id);
+            request.setAddWording("hi");
+            TIMFriendshipManager.getInstance().addFriend(request, cb);
+        });
+        im(b, (TIMValueCallBack<TIMFriendResult> cb) -> {
+            TIMFriendResponse response = new TIMFriendResponse();
+            response.setIdentifier(a.id);
+            response.setResponseType(1);
+            TIMFriendshipManager.getInstance().doResponse(response, cb);
+        });
     }
 
     /** The platform geocoder of a device in Hangzhou's Xihu district (Robolectric's names no place). */

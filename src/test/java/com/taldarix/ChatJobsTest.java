@@ -51,7 +51,6 @@ import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
-import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMGroupMemberInfo;
 import com.tencent.imsdk.TIMImageElem;
@@ -61,9 +60,6 @@ import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupBaseInfo;
-import com.tencent.imsdk.friendship.TIMFriendRequest;
-import com.tencent.imsdk.friendship.TIMFriendResponse;
-import com.tencent.imsdk.friendship.TIMFriendResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,55 +78,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 /** J29, J34-J39, J67: conversations, notices, 1:1 and group chats and their settings, over the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends AppTestSupport {
-
-    /** One IM call made by a user on their own phone (the IM cloud is one in-process store). */
-    static <T> T im(User u, Consumer<TIMValueCallBack<T>> call) {
-        String sig = post("/api/im/user-sig", u.token, "{\"flag\":\"1\"}").get("userSig").getAsString();
-        TIMManager.getInstance().login(u.id, sig, null);
-        T t = call(call);
-        TIMManager.getInstance().logout(null); // that phone's session is not this one's
-        return t;
-    }
-
-    /** One IM call in the session that is logged in now. */
-    static <T> T call(Consumer<TIMValueCallBack<T>> call) {
-        AtomicReference<Object> out = new AtomicReference<>();
-        call.accept(new TIMValueCallBack<T>() {
-            @Override
-            public void onError(int code, String desc) {
-                out.set(new AssertionError(code + " " + desc));
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                out.set(t == null ? "" : t);
-            }
-        });
-        waitFor("IM call", () -> out.get() != null);
-        if (out.get() instanceof AssertionError) throw (AssertionError) out.get();
-        @SuppressWarnings("unchecked") T t = (T) out.get();
-        return t;
-    }
-
-    /** a asks b for friendship and b agrees and adds a back. */
-    static void befriend(User a, User b) {
-        im(a, (TIMValueCallBack<TIMFriendResult> cb) -> {
-            TIMFriendRequest request = new TIMFriendRequest(b.id);
-            request.setAddWording("hi");
-            TIMFriendshipManager.getInstance().addFriend(request, cb);
-        });
-        im(b, (TIMValueCallBack<TIMFriendResult> cb) -> {
-            TIMFriendResponse response = new TIMFriendResponse();
-            response.setIdentifier(a.id);
-            response.setResponseType(1);
-            TIMFriendshipManager.getInstance().doResponse(response, cb);
-        });
-    }
 
     /** from sends these elements (one message each) to the C2C or group peer. */
     static void send(User from, TIMConversationType type, String to, TIMElem... elems) {
@@ -281,7 +232,6 @@ public class ChatJobsTest extends AppTestSupport {
         javax.imageio.ImageIO.write(img, "png", f);
         return f;
     }
-
 
     /** J34: the conversation list beside the system-notice and building-dynamics rows; long-press deletes one. */
     @Test

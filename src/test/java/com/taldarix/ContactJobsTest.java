@@ -46,7 +46,6 @@ import com.taldarix.ui.messages.activity.ChannelMembersActivity;
 import com.taldarix.ui.messages.activity.ChatActivity;
 import com.taldarix.ui.messages.activity.PhoneBookActivity;
 import com.taldarix.ui.messages.activity.ScanActivity;
-import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMFriendshipManager;
@@ -60,7 +59,6 @@ import com.tencent.imsdk.friendship.TIMFriendPendencyItem;
 import com.tencent.imsdk.friendship.TIMFriendPendencyRequest;
 import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
 import com.tencent.imsdk.friendship.TIMFriendRequest;
-import com.tencent.imsdk.friendship.TIMFriendResponse;
 import com.tencent.imsdk.friendship.TIMFriendResult;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -72,67 +70,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 /** J28, J30, J32, J33, J40-J46: contacts, friends, profiles and sharing, over the IM and server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest extends AppTestSupport {
-
-    /** One IM call made by another user from their own phone (the IM cloud is shared in-process). */
-    static <T> T im(User u, Consumer<TIMValueCallBack<T>> call) {
-        String sig = post("/api/im/user-sig", u.token, "{\"flag\":\"1\"}").get("userSig").getAsString();
-        AtomicReference<Object> out = new AtomicReference<>();
-        TIMValueCallBack<T> cb = new TIMValueCallBack<T>() {
-            @Override
-            public void onError(int code, String desc) {
-                out.set(new AssertionError(code + " " + desc));
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                out.set(t == null ? "" : t);
-            }
-        };
-        TIMManager.getInstance().login(u.id, sig, new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-                cb.onError(code, desc);
-            }
-
-            @Override
-            public void onSuccess() {
-                call.accept(cb);
-            }
-        });
-        waitFor("IM call by " + u.nick, () -> out.get() != null);
-        if (out.get() instanceof AssertionError) throw (AssertionError) out.get();
-        @SuppressWarnings("unchecked") T t = (T) out.get();
-        return t;
-    }
-
-    /** a asks b for friendship and b agrees and adds a back, each on their own phone. */
-    static void befriend(User a, User b) {
-        im(a, (TIMValueCallBack<TIMFriendResult> cb) -> {
-            TIMFriendRequest request = new TIMFriendRequest(b.id);
-            request.setAddWording("hi");
-            TIMFriendshipManager.getInstance().addFriend(request, cb);
-        });
-        im(b, (TIMValueCallBack<TIMFriendResult> cb) -> {
-            TIMFriendResponse response = new TIMFriendResponse();
-            response.setIdentifier(a.id);
-            response.setResponseType(1);
-            TIMFriendshipManager.getInstance().doResponse(response, cb);
-        });
-    }
-
 
     /** Starts the app afresh and logs in through its own login screen, reached from the messages tab. */
     static MainActivity login(User u) {
