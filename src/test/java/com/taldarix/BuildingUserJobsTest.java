@@ -235,9 +235,11 @@ public class BuildingUserJobsTest extends AppTestSupport {
         press(row(list, 0).findViewById(R.id.tv_reenter));
         assertEquals("http://app.listing.example/house-settle/1003", shadowOf(mine).getNextStartedActivity().getStringExtra("WebLink"));
         choose(mine.findViewById(R.id.dmv_status), -1, 0); // 不限
+        waitFor("all statuses", () -> list.getAdapter().getItemCount() == 4);
         type(mine, R.id.et_search_content, "云著");
         waitFor("by name", () -> list.getAdapter().getItemCount() == 1 && shows(row(list, 0), "审核中"));
         type(mine, R.id.et_search_content, "");
+        waitFor("all names", () -> list.getAdapter().getItemCount() == 4);
         choose(mine.findViewById(R.id.dmv_property_type), 1, 2); // 住宅 · 别墅
         waitFor("by type", () -> list.getAdapter().getItemCount() == 1 && shows(row(list, 0), "已入驻"));
         pause();
