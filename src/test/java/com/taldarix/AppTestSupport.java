@@ -166,6 +166,15 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** The server's own record of the user with this phone, as its store holds it. */
+    static JsonObject serverUser(String phone) throws ReflectiveOperationException {
+        Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        java.lang.reflect.Method byMobile = Class.forName("server.Store").getDeclaredMethod("userByMobile", String.class);
+        byMobile.setAccessible(true);
+        return (JsonObject) byMobile.invoke(db.get(server), phone);
+    }
+
     /** One IM call made by a user on their own phone (the IM cloud is one in-process store). */
     static <T> T im(User u, Consumer<TIMValueCallBack<T>> call) {
         String sig = post("/api/im/user-sig", u.token, "{\"flag\":\"1\"}").get("userSig").getAsString();

@@ -13,14 +13,20 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.quarafen.pro.R;
 import com.taldarix.ui.authentication.AuthDetailActivity;
 import com.taldarix.ui.authentication.AuthMainActivity;
@@ -46,6 +52,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -97,43 +104,64 @@ public class AuthPackageJobsTest extends AppTestSupport {
         assertEquals("会员缴费", text(plans, R.id.tv_page_title));
     }
 
-    /**
-     * Both ID sides picked as photos (the scan screen's camera frames can't be encoded under Robolectric) and
-     * uploaded; the plain OCR stand-in reads no fields, and without them the app keeps "next" unclickable.
-     */
+    /** ID card pictures carry the card's fields in a QR code, which the server's recognition reads. */
     @Test
-    public void j59PersonalVerificationStopsWithoutOcrFields() throws IOException {
-        AuthMainActivity auth = openAuthOverview(loginOnMe("13800000003"));
+    public void j59PersonalVerification() throws Exception {
+        User u = companyBroker("实名经纪人");
+        AuthMainActivity auth = openAuthOverview(loginOnMe(u.phone));
+        tap(auth.findViewById(R.id.rl_auth1_item));
+        submitIdCard(next(auth, PersonalAuthActivity.class), "钱多多");
+        assertEquals("认证中", text(auth, R.id.tv_auth1_status));
+        JsonObject held = serverUser(u.phone);
+        assertEquals("draft", held.get("authStatus").getAsString());
+        JsonObject personal = held.getAsJsonObject("personal");
+        assertEquals("钱多多", personal.get("realName").getAsString());
+        assertEquals("330106199205061234", personal.get("certNo").getAsString());
+        assertEquals("杭州市公安局西湖分局", personal.get("issue").getAsString());
+        assertEquals("2020.05.06", personal.get("startDate").getAsString());
+        assertEquals("2040.05.06", personal.get("endDate").getAsString());
+        assertTrue(personal.get("certFrontImgurl").getAsString().contains("/files/"));
+        assertTrue(personal.get("certBackImgurl").getAsString().contains("/files/"));
+    }
+
+    /** A picture with no card code: the app shows the server's refusal and keeps "next" off. */
+    @Test
+    public void pictureWithoutCardCodeIsRefused() throws IOException {
+        AuthMainActivity auth = openAuthOverview(loginOnMe(companyBroker("拍糊了").phone));
         tap(auth.findViewById(R.id.rl_auth1_item));
         PersonalAuthActivity form = next(auth, PersonalAuthActivity.class);
         tap(form.findViewById(R.id.img_iden_front_camera));
         pick(form, R.id.tv_image_select, image("id-front.png"));
-        tap(form.findViewById(R.id.img_iden_background_camera));
-        pick(form, R.id.tv_image_select, image("id-back.png"));
-        settle();
+        waitFor("refusal", () -> "未识别到证件信息，请重新拍摄".equals(ShadowToast.getTextOfLatestToast()));
         tap(form.findViewById(R.id.cb_agreement_checked));
-        assertTrue(((CheckBox) form.findViewById(R.id.cb_agreement_checked)).isChecked());
         assertFalse(form.findViewById(R.id.btn_next_btn).isClickable());
     }
 
-    /** The plain OCR stand-in leaves name and code blank; typing them in does not fill the request, so submit stays off. */
     @Test
-    public void j60CompanyVerificationStopsWithoutOcrFields() throws IOException {
-        AuthMainActivity auth = openAuthOverview(loginOnMe("13800000003"));
+    public void j60CompanyVerification() throws Exception {
+        User u = companyBroker("企业经纪人");
+        AuthMainActivity auth = openAuthOverview(loginOnMe(u.phone));
         tap(auth.findViewById(R.id.rl_auth2_item));
         CompanyAuthActivity form = next(auth, CompanyAuthActivity.class);
         tap(form.findViewById(R.id.img_licence_front_camera));
-        pick(form, R.id.tv_image_select, image("licence.png"));
+        pick(form, R.id.tv_image_select, card("licence.png", "{\"companyName\":\"杭州示例经纪有限公司\",\"creditCode\":"
+                + "\"91330106MA27XXXX1A\",\"address\":\"杭州市西湖区文三路1号\",\"legalRepresentative\":\"孙立\"}"));
+        waitFor("licence read", () -> "杭州示例经纪有限公司".equals(text(form, R.id.et_company_name)));
+        assertEquals("91330106MA27XXXX1A", text(form, R.id.et_company_auth_code));
         settle();
-        assertEquals("", text(form, R.id.et_company_name));
-        type(form, R.id.et_company_name, "杭州示例经纪有限公司");
-        type(form, R.id.et_company_auth_code, "91330106MA27XXXX1A");
         tap(form.findViewById(R.id.cb_agreement_checked));
-        assertFalse(form.findViewById(R.id.btn_submit).isClickable());
+        tap(form.findViewById(R.id.btn_submit));
+        confirmSubmitted(form);
+        assertEquals("认证中", text(auth, R.id.tv_auth2_status));
+        JsonObject company = serverUser(u.phone).getAsJsonObject("company");
+        assertEquals("杭州示例经纪有限公司", company.get("companyName").getAsString());
+        assertEquals("91330106MA27XXXX1A", company.get("creditCode").getAsString());
+        assertEquals("孙立", company.get("legalRepresentative").getAsString());
+        assertTrue(company.get("licenseImgurl").getAsString().contains("/files/"));
     }
 
     @Test
-    public void j61RejectionReasonAndResubmit() {
+    public void j61RejectionReasonAndResubmit() throws Exception {
         AuthMainActivity auth = openAuthOverview(loginOnMe("13800000005"));
         assertEquals("已驳回", text(auth, R.id.tv_auth1_status));
         assertEquals("已认证", text(auth, R.id.tv_auth2_status));
@@ -148,7 +176,9 @@ public class AuthPackageJobsTest extends AppTestSupport {
         assertEquals("驳回原因：身份证照片模糊，请重新上传", text(rejected, R.id.tv_reject_reason));
         tap(rejected.findViewById(R.id.btn_reauth));
         assertTrue(rejected.isFinishing());
-        next(rejected, PersonalAuthActivity.class);
+        submitIdCard(next(rejected, PersonalAuthActivity.class), "赵明");
+        assertEquals("认证中", text(auth, R.id.tv_auth1_status));
+        assertEquals("draft", serverUser("13800000005").get("authStatus").getAsString());
     }
 
     @Test
@@ -242,6 +272,47 @@ public class AuthPackageJobsTest extends AppTestSupport {
         waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+    }
+
+    /** A new company broker, who is asked for both verifications. */
+    static User companyBroker(String nick) {
+        User u = register(nick);
+        post("/api/mine/switch-identity", u.token, "{\"userType\":\"company-broker\"}");
+        return u;
+    }
+
+    /** Picks both sides of an ID card (pictures carrying its QR code), agrees and submits. */
+    static void submitIdCard(PersonalAuthActivity form, String name) throws Exception {
+        tap(form.findViewById(R.id.img_iden_front_camera));
+        pick(form, R.id.tv_image_select, card("id-front.png",
+                "{\"realName\":\"" + name + "\",\"certNo\":\"330106199205061234\",\"sex\":1}"));
+        tap(form.findViewById(R.id.img_iden_background_camera));
+        pick(form, R.id.tv_image_select, card("id-back.png",
+                "{\"issue\":\"杭州市公安局西湖分局\",\"startDate\":\"2020.05.06\",\"endDate\":\"2040.05.06\"}"));
+        settle();
+        tap(form.findViewById(R.id.cb_agreement_checked));
+        tap(form.findViewById(R.id.btn_next_btn));
+        confirmSubmitted(form);
+    }
+
+    /** The app's success prompt after a verification is sent; closing it closes the form. */
+    static void confirmSubmitted(AppCompatActivity form) {
+        waitFor("success prompt", () -> form.getSupportFragmentManager().findFragmentByTag("promptAuthSuccessDialog") != null);
+        DialogFragment prompt = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("promptAuthSuccessDialog");
+        assertEquals("提交成功", ((TextView) LaunchTest.view(prompt, R.id.tv_dialog_title)).getText().toString());
+        ContactJobsTest.dialogClick(form, "promptAuthSuccessDialog", R.id.btn_dialog_ok);
+        waitFor("form closed", form::isFinishing);
+    }
+
+    /** A photo of a card: a QR code whose text is the card's fields as JSON. */
+    static File card(String name, String fields) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(fields, BarcodeFormat.QR_CODE, 240, 240,
+                Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        BufferedImage img = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < code.getWidth(); x++) for (int y = 0; y < code.getHeight(); y++) img.setRGB(x, y, code.get(x, y) ? 0 : 0xffffff);
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
+        ImageIO.write(img, "png", file);
+        return file;
     }
 
     /** Lets the app's requests to the local server answer. */
