@@ -61,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +70,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 
 /** J02-J10: legal pages, login, WeChat login and binding, registration, IM session, location, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -283,6 +285,8 @@ public class AccountJobsTest extends AppTestSupport {
         ((CheckBox) bind.get().findViewById(R.id.cb_agreement_checked)).setChecked(true);
         tap(bind.get(), R.id.btn_register);
         waitFor("bound", bind.get()::isFinishing);
+        String bound = serverUser("13900000051").get("userId").getAsString();
+        waitFor("IM login of the bound user", () -> bound.equals(imUser()));
         ActivityController<RegisterSuccessActivity> success = open(bind, RegisterSuccessActivity.class);
         tap(success.get(), R.id.btn_login);
         assertTrue(success.get().isFinishing());
@@ -370,24 +374,51 @@ public class AccountJobsTest extends AppTestSupport {
         open(main, LoginActivity.class);
     }
 
-    /** J09: the first fix after start is geocoded to 杭州市, which the app's city list knows as 330100. */
+    /**
+     * J09: location is allowed in the app's own permission request at start; the city page's 刷新 then
+     * geocodes the fix to 杭州市, which the app's city list knows as 330100.
+     */
     @Test
     @Config(shadows = HangzhouGeocoder.class)
-    public void j09_locateCurrentCityAtStart() {
+    public void j09_locateCurrentCity() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<MainActivity> main = launch();
+        allowLocationWhenAsked(main.get());
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.27);
         fix.setLongitude(120.15);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        waitFor("located", () -> app.getSharedPreferences(PrefsConst.TALDARIX_SHARED_PREFERENCE, Context.MODE_PRIVATE)
-                .getString(PrefsConst.CURRENT_CITY, "").contains("330100"));
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_building);
         tap(main.get(), R.id.ll_city_selector);
         ActivityController<CitySelectActivity> city = open(main, CitySelectActivity.class);
+        tap(city.get(), R.id.tv_refresh_city);
+        waitFor("located", () -> app.getSharedPreferences(PrefsConst.TALDARIX_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+                .getString(PrefsConst.CURRENT_CITY, "").contains("330100"));
+        city.get().finish();
+        back(city, main);
+        tap(main.get(), R.id.ll_city_selector);
+        city = open(main, CitySelectActivity.class);
         assertEquals("杭州市", ((TextView) city.get().findViewById(R.id.tv_current_city)).getText().toString());
         assertEquals("杭州市", ((TextView) city.get().findViewById(R.id.tv_recent_city)).getText().toString());
+    }
+
+    /** Answers the system's permission dialog that the main screen opens: location allowed, the rest refused. */
+    static void allowLocationWhenAsked(Activity main) {
+        ShadowActivity.IntentForResult ask = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.intent.getAction());
+        String[] asked = ask.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] answers = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            boolean location = asked[i].equals(Manifest.permission.ACCESS_FINE_LOCATION) || asked[i].equals(Manifest.permission.ACCESS_COARSE_LOCATION);
+            if (location) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[i]);
+            answers[i] = location ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        assertTrue(Arrays.asList(asked).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

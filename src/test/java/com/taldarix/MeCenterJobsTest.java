@@ -186,7 +186,7 @@ public class MeCenterJobsTest extends AppTestSupport {
 
     // ---- the jobs ----
 
-    /** J47: the Me tab shows the channel user's profile, package, auth states and counts. */
+    /** J47: logged in from the logged-out Me tab, it shows the channel user's profile, package, auth states and counts. */
     @Test
     public void dashboardShowsMyAccount() {
         MainActivity main = loginOnMeTab("13800000001");
@@ -194,6 +194,8 @@ public class MeCenterJobsTest extends AppTestSupport {
         JsonObject server = api("/api/mine/user-more-info", Const.getLoginToken());
         assertEquals("渠道小王", text(me, R.id.tv_nickname));
         assertEquals("渠道", text(me, R.id.tv_role));
+        assertEquals("渠道", text(me, R.id.tv_user_desc));
+        assertEquals(View.VISIBLE, me.findViewById(R.id.tv_user_desc).getVisibility());
         assertEquals(String.format("%.1f分", server.get("userScore").getAsFloat()), text(me, R.id.tv_user_points));
         assertEquals("使用中(20天)", text(me, R.id.tv_allowance));
         assertEquals(View.VISIBLE, me.findViewById(R.id.ll_realname_auth).getVisibility());

@@ -1,6 +1,7 @@
 package com.taldarix.present.main;
 
 import com.taldarix.R;
+import com.taldarix.component.RxBus;
 import com.taldarix.contact.main.ThirdBindContract;
 import com.taldarix.core.DataManager;
 import com.taldarix.core.beans.BaseResponse;
@@ -8,6 +9,7 @@ import com.taldarix.core.beans.UserInfoHelper;
 import com.taldarix.core.beans.center.ThirdAccInfo;
 import com.taldarix.core.beans.main.UserInfoBean;
 import com.taldarix.core.beans.main.WeChatUserInfo;
+import com.taldarix.core.events.UserInfoChangedEvent;
 import com.taldarix.present.BasePresenter;
 import com.taldarix.ui.utils.UIUtils;
 import com.taldarix.utils.RxUtils;
@@ -59,6 +61,7 @@ public class WeChatBoundPresenter extends BasePresenter<ThirdBindContract.View> 
                         // The returned account is saved as the login before the view is told that
                         // binding succeeded.
                         mDataManager.setLoginAccount(userInfoBean);
+                        RxBus.getDefault().post(new UserInfoChangedEvent());
                         mView.bindSuccess(userInfoBean);
                     }
 

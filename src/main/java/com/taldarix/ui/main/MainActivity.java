@@ -203,7 +203,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         Manifest.permission.RECORD_AUDIO,
                         //摄像机权限
                         Manifest.permission.CAMERA,
-                        Manifest.permission.CALL_PHONE
+                        Manifest.permission.CALL_PHONE,
+                        //定位权限
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
                 )
                 .subscribe(permission -> {
                     if (permission.granted) {

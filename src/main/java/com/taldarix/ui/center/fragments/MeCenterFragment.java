@@ -279,7 +279,7 @@ public class MeCenterFragment extends BaseRootFragment<MeCenterPresenter> implem
         GlideLoader.loadfillet(_mActivity, imageHeadUrl, imgUserHead);
         tvUserDesc.setText(userDesc);
 
-        tvUserPoints.setVisibility(View.VISIBLE);
+        tvUserDesc.setVisibility(View.VISIBLE);
         GlideLoader.load(_mActivity, levelImgUrl, imgUserLevel);
         imgUserLevel.setVisibility(View.VISIBLE);
         tvUserPoints.setText(pointsText);
