@@ -56,6 +56,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 // open until that request completes.
                 if (resp.getType() == RETURN_MSG_TYPE_LOGIN) {
                     getTokenFormWeChat(authCode);
+                } else {
+                    finish();
                 }
                 break;
 
