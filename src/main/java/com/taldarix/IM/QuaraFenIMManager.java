@@ -45,7 +45,7 @@ public class QuaraFenIMManager {
                     .setLogListener(new TIMLogListener() {
                         @Override
                         public void log(int i, String s, String s1) {
-                            LogHelper.d(s);
+                            LogHelper.d(s, s1);
                         }
                     });
             TIMManager.getInstance().init(application.getApplicationContext(), config);
