@@ -18,7 +18,7 @@ public class AndroidLogImpl implements LogHelper.Log {
     @Override
     public void e(String tag, String msg) {
         if (TaldaRixApp.isDebug) {
-            Log.d(tag, msg);
+            Log.e(tag, msg);
         }
     }
 }
