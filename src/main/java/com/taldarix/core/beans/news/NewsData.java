@@ -157,7 +157,7 @@ public class NewsData implements Serializable {
      * The static nested class needs no NewsData instance. It only carries one cover URL per entry
      * of coverList.
      */
-    public static class CoverBean {
+    public static class CoverBean implements Serializable {
 
         private String coverUrl;
 
