@@ -207,7 +207,7 @@ public class BuildingJobsTest extends AppTestSupport {
         Const.loginToken = "";
         MainActivity main = LaunchTest.launchToMain();
         WebViewActivity web = firstBuildingPage(main).get();
-        send(web, "fang://views/login?");
+        send(web, "fang://views/login");
         logIn(web, "13800000003");
         send(web, "fang://views/nearbyhouse?cityCode=330100&houseId=1001&latitude=30.2725&longitude=120.0800");
         NearbyBuildActivity nearby = next(web, NearbyBuildActivity.class);

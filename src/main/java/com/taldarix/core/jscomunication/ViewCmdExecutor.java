@@ -75,10 +75,10 @@ public class ViewCmdExecutor implements CmdExecutor {
     @Override
     public void doExecutor(FWJsBridge jsBridge, String command) {
         // Takes the text between the first "/" and the first "?". For example,
-        // "views/share?title=a" gives "share". A command without "?" makes substring throw.
+        // "views/share?title=a" gives "share". A command without "?" runs to the end of the text.
         String action = command.substring(
                 command.indexOf("/") + 1,
-                command.indexOf("?")
+                command.indexOf("?") < 0 ? command.length() : command.indexOf("?")
         );
         // A repeat of the last action is dropped only when DoubleUtils reports a fast double
         // click. A different action always proceeds.
@@ -222,7 +222,7 @@ public class ViewCmdExecutor implements CmdExecutor {
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtils.showLong(s);
                 }
             });
         }
