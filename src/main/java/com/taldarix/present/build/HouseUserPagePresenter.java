@@ -85,7 +85,7 @@ public class HouseUserPagePresenter extends BasePresenter<HouseUserPageContact.V
     }
     /**
      * The IM friend is removed first. The local cleanup and the server call run only on IM
-     * success. onError does nothing, so the view gets no callback.
+     * success. onError shows the IM error description in the view.
      */
     @Override
     public void deleteFriend(String peer) {
@@ -96,6 +96,7 @@ public class HouseUserPagePresenter extends BasePresenter<HouseUserPageContact.V
                     @Override
                     public void onError(int code, String desc) {
                         //错误码code和错误描述desc，可用于定位请求失败原因
+                        mView.showMsg(desc);
                     }
 
                     @Override
@@ -116,7 +117,11 @@ public class HouseUserPagePresenter extends BasePresenter<HouseUserPageContact.V
                     @Override
                     protected void onDoNext(Object o) {
 
-                        mView.deleteSuccess();
+                        if (((BaseResponse) o).getCode() == 1) {
+                            mView.deleteSuccess();
+                        } else {
+                            mView.showMsg(((BaseResponse) o).getMessage());
+                        }
 
                     }
                 }));
