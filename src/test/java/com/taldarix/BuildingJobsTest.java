@@ -119,6 +119,7 @@ public class BuildingJobsTest extends AppTestSupport {
         assertEquals("杭州", text(page, R.id.tv_city));
         RecyclerView list = page.findViewById(R.id.rv_list_recycler_view);
         waitFor("Hangzhou's buildings", () -> names(list).split("\\|").length == 4); // and the filter menus: a city pick resets them
+        NewsCommunityJobsTest.pull(list, -600); // a second page, which a city pick starts again from the first
         CitySelectActivity city = citySelect(main, page);
         RecyclerView cities = city.findViewById(R.id.rv_city_list);
         waitFor("cities", () -> texts(cities, R.id.tv_city_name).equals("杭州|上海|南京"));

@@ -146,6 +146,7 @@ public class MainBuildPresenter extends BasePresenter<MainBuildingContact.View> 
     @Override
     public void update() {
         houseRequest.clear();
+        houseListPage = 1;
         mView.showTabsItemData(getIntroTypes());
         // Argument order must match the parameter order of createResponseMap.
         addSubscribe(Observable.zip(mDataManager.houseList(houseRequest, houseListPage),
@@ -221,7 +222,7 @@ public class MainBuildPresenter extends BasePresenter<MainBuildingContact.View> 
 
     @Override
     public void houseLoadMore() {
-        // The page advances before the call and stays advanced if the call fails.
+        // The page advances before the call and is stepped back if the call fails.
         houseListPage++;
         loadHouseList();
     }
@@ -238,6 +239,7 @@ public class MainBuildPresenter extends BasePresenter<MainBuildingContact.View> 
         addSubscribe(mDataManager.houseList(houseRequest, houseListPage)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
+                .doOnError(throwable -> { if (houseListPage > 1) houseListPage--; })
                 .subscribeWith(new BaseObserver<BaseListData<BuildBean>>(mView, "") {
                     @Override
                     protected void onDoNext(BaseListData<BuildBean> houseListBeanBaseListPageData) {
