@@ -95,7 +95,7 @@ public class NearbyBuildListPresenter extends BasePresenter<NearbyBuildListConta
 
     @Override
     public void houseLoadMore() {
-        // Advanced before the call and not restored if the call fails.
+        // Advanced before the call and restored if the call fails.
         houseRequest.pageNum += 1;
         loadHouseList();
     }
@@ -113,6 +113,14 @@ public class NearbyBuildListPresenter extends BasePresenter<NearbyBuildListConta
                             mView.updateHouseList(UICommonDataCovertor.covertBuildBean(houseListBeanBaseListPageData));
                         } else {
                             mView.showLoadMoreHouse(UICommonDataCovertor.covertBuildBean(houseListBeanBaseListPageData));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (houseRequest.pageNum > 1) {
+                            houseRequest.pageNum -= 1;
                         }
                     }
                 }));
