@@ -230,7 +230,7 @@ public class CollectListPresenter extends BasePresenter<CollectListContract.View
                         if(ListUtils.isEmpty(listPageData.getList()) && !isLoadMoreList()){
                             mView.updateNewsList(new ArrayList<>(0), false);
                         }else{
-                            mView.updateCommunityList(UICommonDataCovertor.covertData(listPageData.getList()), isLoadMoreList());
+                            mView.updateNewsList(UICommonDataCovertor.covertData(listPageData.getList()), isLoadMoreList());
                         }
                     }
                 })
