@@ -87,7 +87,7 @@ public class MyBuildPresenter extends BasePresenter<MyBuildContract.View> implem
                   }
                 }
                 BaseResponse<BaseListData<PropertyTypeLayBean>> propertyLayList = CommonUtils.cast(hashMap.get("HOUSE_PROPERTY_DATA"));
-                if (propertyLayList != null) {
+                if (propertyLayList != null && propertyLayList.getData() != null) {
                   mView.updatePropertyType(
                           UICommonDataCovertor.covertMenuPropertyTypeLeftData(propertyLayList.getData().getList()),
                           UICommonDataCovertor.covertMenuPropertyTypeRightData(propertyLayList.getData().getList()));
@@ -116,7 +116,7 @@ public class MyBuildPresenter extends BasePresenter<MyBuildContract.View> implem
 
   @Override
   public void loadMore() {
-    // The page is advanced before the request and stays advanced if the request fails.
+    // The page is advanced before the request and stepped back if the request fails.
     pageNumber += 1;
     loadHouseList();
   }
@@ -134,6 +134,14 @@ public class MyBuildPresenter extends BasePresenter<MyBuildContract.View> implem
             } else {
               mView.loadMore(listPageData.getList());
             }
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            if (pageNumber > 1) {
+              pageNumber -= 1;
+            }
+            super.onError(e);
           }
         }));
   }
