@@ -80,9 +80,9 @@ public class MyPointPresenter extends BasePresenter<MyPointContract.View> implem
 
   @Override
   public void update() {
-    // Only the page resets. maxBizId keeps its last value, so a refresh stays anchored to the
-    // previous cursor.
+    // Both the page and the cursor reset, so a refresh loads a fresh first page.
     pageNum = 1;
+    maxBizId = 0;
     getIntegralLogList();
   }
 
