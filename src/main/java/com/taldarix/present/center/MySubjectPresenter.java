@@ -46,6 +46,7 @@ public class MySubjectPresenter extends BasePresenter<MyFollowContract.View> imp
   }
 
   private void loadFollowData() {
+    final int requestedPage = pageNum;
     addSubscribe(mDataManager.mySubscribeList(pageNum)
         .compose(RxUtils.rxSchedulerHelper())
         .compose(RxUtils.handleResult())
@@ -57,6 +58,15 @@ public class MySubjectPresenter extends BasePresenter<MyFollowContract.View> imp
               mView.updateFollowData(listPageData.getList());
             } else {
               mView.loadMoreData(listPageData.getList());
+            }
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            super.onError(e);
+            // A failed later page is requested again on the next load-more.
+            if (requestedPage > 1 && pageNum == requestedPage) {
+              pageNum = requestedPage - 1;
             }
           }
         }));
