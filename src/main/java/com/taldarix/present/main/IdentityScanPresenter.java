@@ -73,8 +73,11 @@ public class IdentityScanPresenter extends BasePresenter<IdentityScanContract.Vi
       file.getParentFile().mkdirs(); // nothing else creates Const.PATH_DATA
       file.createNewFile();
       FileOutputStream fout = new FileOutputStream(file);
-      if(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)){
-        fout.flush();
+      try {
+        if(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)){
+          fout.flush();
+        }
+      } finally {
         fout.close();
       }
     } catch (IOException e) {
