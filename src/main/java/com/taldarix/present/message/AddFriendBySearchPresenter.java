@@ -57,6 +57,7 @@ public class AddFriendBySearchPresenter extends BasePresenter<AddFriendBySearchC
                         TIMFriendshipManager.getInstance().getFriendList(new TIMValueCallBack<List<TIMFriend>>() {
                             @Override public void onError(int i, String s) {
                                 LogHelper.d("FangBookIMManager=================onError" + s);
+                                mView.showList(mList);
                             }
 
                             @Override
@@ -80,6 +81,7 @@ public class AddFriendBySearchPresenter extends BasePresenter<AddFriendBySearchC
                                     @Override
                                     public void onError(int i, String s) {
                                         LogHelper.d("FangBookIMManager=================onError" + s);
+                                        mView.showList(mList);
                                     }
 
                                     @Override
