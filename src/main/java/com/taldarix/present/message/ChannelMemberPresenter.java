@@ -61,11 +61,11 @@ public class ChannelMemberPresenter extends BasePresenter<ChannelMemberContact.V
     @Override public void joinHouseItemGroup(String groupId, List<String> memberList) {
 
         // The IM invite must succeed before the server is told about the join. If the invite
-        // fails, nothing further happens.
+        // fails, the error is shown and the server is not told.
         final TIMValueCallBack<List<TIMGroupMemberResult>> timValueCallBack = new TIMValueCallBack<List<TIMGroupMemberResult>>() {
             @Override
             public void onError(int code, String desc) {
-
+                ToastUtils.showLong("邀请失败：" + desc);
             }
 
             @Override
