@@ -94,6 +94,9 @@ public class ChatPresenter extends BasePresenter<ChatContact.View> implements Ch
                     // The event payload is not read; whatever this conversation's last message is
                     // at that moment gets shown.
                     TIMMessage timMessage = conversation.getLastMsg();
+                    if (timMessage == null || timMessage.getElementCount() == 0) {
+                        return;
+                    }
                     // Only the first element decides the message type; any further elements are
                     // ignored.
                     TIMElemType type1 = timMessage.getElement(0).getType();
