@@ -83,7 +83,7 @@ public class PictureImageSelector extends PopupWindow {
         // button.
         model.isCamera(false);
         if (selectNum == -1){
-            model.selectionMode(PictureConfig.SINGLE).cropWH(100,100).enableCrop(true).scaleEnabled(true);
+            model.selectionMode(PictureConfig.SINGLE).cropWH(100,100).enableCrop(true).scaleEnabled(true).compress(true);
         }else {
             if (selectNum == 1){
                 model.selectionMode(PictureConfig.SINGLE)
