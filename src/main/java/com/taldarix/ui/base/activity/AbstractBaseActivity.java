@@ -72,6 +72,9 @@ public abstract class AbstractBaseActivity extends SupportActivity {
             unbinder.unbind();
             unbinder = null;
         }
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
     }
 
     protected void initStatusBarColor() {
