@@ -88,7 +88,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     private void whenSearchNonStart() {
         rlHistory.setVisibility(View.VISIBLE);
-        rvHistoryList.setVisibility(View.GONE);
+        showHistoryList();
+        showHistoryBar();
     }
 
     @Override
