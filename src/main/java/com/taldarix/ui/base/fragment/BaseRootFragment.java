@@ -39,6 +39,7 @@ public abstract class BaseRootFragment<T extends BasePresenter> extends BaseFrag
         llRefresh.setOnClickListener(v -> reload());
         mErrorView.setVisibility(View.GONE);
         mNormalView.setVisibility(View.VISIBLE);
+        currentState = NORMAL_STATE;
     }
 
 
