@@ -127,9 +127,10 @@ public class BuildModifyActivity extends BaseActivity<BuildModifyPresenter> impl
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
-                    // The picker result replaces mMediaList even when it is empty, but the grid is
-                    // only refreshed for a non-empty result.
-                    if(!ListUtils.isEmpty( mMediaList = PictureImageSelector.obtainMultipleResult(data))) {
+                    // Only a non-empty picker result replaces mMediaList and refreshes the grid.
+                    List<MediaData> selected = PictureImageSelector.obtainMultipleResult(data);
+                    if(!ListUtils.isEmpty(selected)) {
+                        mMediaList = selected;
                         selectMediaListAdapter.replaceData(mMediaList);
                     }
                     break;
