@@ -101,10 +101,12 @@ public class BuildCardTabAdapter extends PagerAdapter implements CardAdapter {
 
     GlideLoader.load(holder.imgBuildImage.getContext(), item.getImageUrl(), holder.imgBuildImage);
 
-    // Keeps the text before the dot, so "12000.00" shows as "12000元/m²". The price must contain a
-    // dot.
+    // Keeps the text before the dot, so "12000.00" shows as "12000元/m²". A price without a dot is
+    // shown whole.
+    String price = item.getBuildPrice();
+    int dot = price.indexOf(".");
     holder.tvBuildPrice.setText(String.format(Locale.getDefault(),
-        "%s元/m²", item.getBuildPrice().substring(0, item.getBuildPrice().indexOf("."))));
+        "%s元/m²", dot >= 0 ? price.substring(0, dot) : price));
 
     // Max elevation is 8 times the base; a base of 2 gives 16, which leaves room to raise the
     // card.
