@@ -62,7 +62,8 @@ public class BuildListAdapter extends EditAdapter<BuildData, BaseViewHolder> {
     if (StringUtils.isEmpty(oldPrice)) {
       return "";
     }
+    int dot = oldPrice.indexOf(".");
     return String.format(Locale.getDefault(), "%s元/m²",
-        oldPrice.substring(0, oldPrice.indexOf(".")));
+        dot < 0 ? oldPrice : oldPrice.substring(0, dot));
   }
 }
