@@ -12,6 +12,7 @@ import com.taldarix.widget.PageDialog;
  */
 public class BuildModifySuccessFragment extends PageDialog {
     Button btnGobackDetail;
+    private TickTimer timer;
 
     public static BuildModifySuccessFragment getInstance() {
         return new BuildModifySuccessFragment();
@@ -33,7 +34,7 @@ public class BuildModifySuccessFragment extends PageDialog {
 
     @Override
     protected void initEventAndData() {
-        TickTimer timer = new TickTimer(new TickTimer.OnTickTimerListener() {
+        timer = new TickTimer(new TickTimer.OnTickTimerListener() {
             @Override
             public void onTick(long second) {
                 btnGobackDetail.setText(String.format("%s( %d )", getString(R.string.btn_goback_build_detail), second +1));
@@ -56,9 +57,18 @@ public class BuildModifySuccessFragment extends PageDialog {
             dismiss();
             getActivity().finish();
         });
+        btnGobackDetail.setClickable(false);
 
     }
 
     public void onClick() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.stop();
+        }
+        super.onDestroyView();
     }
 }
