@@ -2,7 +2,8 @@ package com.taldarix.ui.building.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -95,7 +96,15 @@ public class MainBuildFragment extends MainPageCommonFragment<MainBuildPresenter
 
     private DownViewGroup downViewGroup;
 
+    private final Handler menuHandler = new Handler(Looper.getMainLooper());
+
     public MainBuildFragment() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        menuHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -311,9 +320,9 @@ public class MainBuildFragment extends MainPageCommonFragment<MainBuildPresenter
         downViewGroup.add(R.id.dmv_acreages, dmvAcreages);
 
         dmvFilter.setMenuBody(new BuildMoreConditionMenu(_mActivity));
-        // With nothing selected, both sale status and features are cleared. Otherwise each field
-        // is overwritten only when its own list is non-empty, and only the first sale selection is
-        // sent.
+        // With nothing selected, both sale status and features are cleared. Otherwise sale status
+        // is cleared when its list is empty, features are overwritten only when their list is
+        // non-empty, and only the first sale selection is sent.
         dmvFilter.setMenuResult((BuildMoreConditionMenu.MoreMenuResultCallback) result -> {
             if (result.getSelectedSize() == 0) {
                 dmvFilter.resetTitle();
@@ -325,6 +334,8 @@ public class MainBuildFragment extends MainPageCommonFragment<MainBuildPresenter
 
             if (ListUtils.isNonEmpty(result.getSaleSelectedList())) {
                 mPresenter.getHouseRequest().setSaleStatus(result.getSaleSelectedList().get(0).getKey());
+            } else {
+                mPresenter.getHouseRequest().setSaleStatus("");
             }
 
             List<MenuUIData> featuresSelectedList = result.getFeaturesSelectedList();
@@ -502,21 +513,14 @@ public class MainBuildFragment extends MainPageCommonFragment<MainBuildPresenter
         // Collapses the header and jumps the list to the top, so the menu opens below a pinned
         // bar.
         listScrollToTop();
-        // The 300 ms wait runs on a background thread so the main thread is not blocked while the
-        // app bar collapses. show() is posted back because views may only be touched on the main
-        // thread.
-        new Thread(new Runnable() {
+        // show() is posted with a 300 ms delay so the main thread is not blocked while the app
+        // bar collapses; pending posts are removed when the view is destroyed.
+        menuHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SystemClock.sleep(300);
-                mainBuildAppbar.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        downViewGroup.show(viewId);
-                    }
-                });
+                downViewGroup.show(viewId);
             }
-        }).start();
+        }, 300);
     }
 
     private void listScrollToTop() {
