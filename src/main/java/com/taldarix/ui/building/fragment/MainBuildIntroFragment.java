@@ -100,15 +100,17 @@ public class MainBuildIntroFragment extends BaseRootFragment<MainBuildIntroPrese
     @Override
     public void loadMoreCardList(List<BuildData> list) {
         if (ListUtils.isNonEmpty(list)) {
+            int currentItem = vpBuildTapList.getCurrentItem();
             buildDataList.addAll(list);
             updateCardUI();
+            vpBuildTapList.setCurrentItem(currentItem, false);
         }
 
     }
 
     private void updateCardUI() {
-        // A new adapter is set on every update, which puts the pager back at its first card,
-        // including after loadMoreCardList.
+        // A new adapter is set on every update, which puts the pager back at its first card;
+        // loadMoreCardList then returns the pager to the card that was showing.
         BuildCardTabAdapter tabAdapter = new BuildCardTabAdapter(buildDataList);
         ShadowTransformer tapShadowTransformer = new ShadowTransformer(vpBuildTapList,tabAdapter);
 
