@@ -60,11 +60,17 @@ public class ListSelectMenu extends FWPopupMenu {
             // Expects setData to have filled the left list; get(0) on an empty list throws.
             leftMenuResult = mLeftList.get(0);
             changeListSelected(mLeftList, 0);
+            leftAdapter.replaceData(mLeftList);
+            if (!mRightList.isEmpty()) {
+                currentShowRightList.clear();
+                currentShowRightList.addAll(mRightList.get(0));
+            }
         }
         if (rightAdapter != null) {
             // Resets only the right list currently shown; the other right lists keep their own
             // flags.
             changeListSelected(currentShowRightList, 0);
+            rightAdapter.replaceData(currentShowRightList);
         }
     }
 
@@ -190,10 +196,13 @@ public class ListSelectMenu extends FWPopupMenu {
         if (leftAdapter != null) {//如果有左列表
             mLeftList.clear();
             if (addNoLimitItem) {
+                int leftSizeBefore = leftMenuData.size();
                 addConstItem(leftMenuData);
                 // Pairs the inserted left "not limited" entry with a right list of its own,
                 // keeping left and right indices aligned. rightMenuData must accept add(0, …).
-                rightMenuData.add(0, Collections.singletonList(new MenuUIData(NON_FILTER_VALUE, NON_FILTER_NAME)));
+                if (leftMenuData.size() > leftSizeBefore) {
+                    rightMenuData.add(0, Collections.singletonList(new MenuUIData(NON_FILTER_VALUE, NON_FILTER_NAME)));
+                }
             }
             mLeftList.addAll(leftMenuData);
             // The first left item is always selected, even without addNoLimitItem; an empty
