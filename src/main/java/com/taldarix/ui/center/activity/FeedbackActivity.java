@@ -81,6 +81,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
             // matches what will be submitted.
             mMediaList.remove(position);
             selectMediaListAdapter.replaceData(mMediaList);
+            updateFgvMedia();
         });
     }
 
