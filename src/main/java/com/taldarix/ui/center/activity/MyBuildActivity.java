@@ -171,13 +171,13 @@ public class MyBuildActivity extends BaseActivity<MyBuildPresenter> implements M
                 break;
             case R.id.tv_exit_build: // 退出楼盘
                 // Leaving a house needs confirmation, and cancel does nothing.
+                final String selectedHouseId = buildDataList.get(posiition).getHouseId();
                 DialogUtils.showTwoButtonDialog(mActivity, "", getString(R.string.dialog_house_exit_prompt),
                         new DialogTwoButton.TwoButtonListener() {
                             @Override
                             public void ok() {
-                                // The house id is read when the user confirms, not when the dialog
-                                // opens.
-                                String selectedHouseId = buildDataList.get(posiition).getHouseId();
+                                // The house id was read when the dialog opened, not when the user
+                                // confirms.
                                 mPresenter.exitBuild(selectedHouseId);
                             }
 
