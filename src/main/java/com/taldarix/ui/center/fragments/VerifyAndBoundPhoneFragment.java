@@ -213,9 +213,11 @@ public class VerifyAndBoundPhoneFragment extends PageDialog {
      * 点击确认
      */
     private void doConfirm() {
-        // Confirming also stops the countdown and flips the get-code view before sending the phone
-        // and code.
-        resetVerifyCode();
+        // Confirming also stops a running countdown and restores the get-code view before sending
+        // the phone and code.
+        if (isVerifyCodeSwitched) {
+            resetVerifyCode();
+        }
         if (isBoundNewPhone) {
             // 绑定新手机号
             getPresentPresent().boundNewPhone(edtPhone.getText().toString(), edtVerifyCode.getText().toString());
