@@ -195,6 +195,12 @@ public class MyPutTopicListActivity extends BaseActivity<MyTopicPresenter> imple
                 rlClearSubject.setVisibility(View.GONE);
                 rbAllSelect.setChecked(false);
             }
+            if (listAdapter.isEditing())
+            {
+                listAdapter.changeEditing();
+                enableRefresh(true);
+                tvEdit.setText(R.string.my_follow_edit);
+            }
         }
         listAdapter.replaceData(topicBeanList);
     }
