@@ -113,6 +113,7 @@ public class PutTopicActivity extends BaseActivity<PutTopicPresenter> implements
             // remove(int) removes by index. The adapter is then refreshed from the list.
             mMediaList.remove(position);
             selectMediaListAdapter.replaceData(mMediaList);
+            updateFgvMedia();
         });
 
         // Tabs arrive asynchronously through showTabsItemData.
@@ -204,6 +205,7 @@ public class PutTopicActivity extends BaseActivity<PutTopicPresenter> implements
             // Defaults to the first tab, so a tab is always chosen once tabs load.
             tapId = itemDataList.get(0).getItemId();
             tabsAdapter.setCurrentIndex(0);
+            verifyDataEditFinish();
         }
     }
 
