@@ -149,8 +149,7 @@ public class BoundThirdActivity extends BaseActivity<WeChatBoundPresenter> imple
      * 获取验证码按钮切换显示
      */
     private void switchVerifyCode() {
-        // A second call while a code is pending restores the button. resetVerifyCode relies on
-        // this to leave the countdown state.
+        // A second call while a code is pending restores the button.
         if (isVerifyCodeSwitched) {
             clearVerifyCodeState();
         } else {
@@ -180,7 +179,7 @@ public class BoundThirdActivity extends BaseActivity<WeChatBoundPresenter> imple
         // The timer is stopped before the state is cleared, so no later tick rewrites the restored
         // label.
         tickTimer.stop();
-        switchVerifyCode();
+        clearVerifyCodeState();
     }
 
     /**
