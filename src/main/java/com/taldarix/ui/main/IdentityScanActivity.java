@@ -131,7 +131,7 @@ public class IdentityScanActivity extends BaseActivity<IdentityScanPresenter> im
     }
 
     /**
-     * Opens the camera on the surface. Failures are only logged and leave handler null. Because
+     * Opens the camera on the surface. Failures are logged and close the screen. Because
      * onPause clears handler, one handler is created per resume.
      */
     private void initCamera(SurfaceHolder surfaceHolder) {
@@ -144,6 +144,7 @@ public class IdentityScanActivity extends BaseActivity<IdentityScanPresenter> im
         } catch (IOException | RuntimeException e) {
 
             e.printStackTrace();
+            finish();
         }
     }
 }
