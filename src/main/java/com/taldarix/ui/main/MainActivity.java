@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             }
             return true;
         }
-        return super.onKeyLongPress(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
