@@ -57,8 +57,8 @@ public class PersonalAuthActivity extends BaseActivity<PersonalAuthPresenter> im
     }
 
     private void verifyDataEditCompleted() {
-        // This is only re-evaluated at start and when the checkbox changes, not when an image
-        // result arrives.
+        // This is re-evaluated at start, when the checkbox changes and when an image result
+        // arrives.
         boolean isCompleted = cbAgreementChecked.isChecked() && mPresenter.requestReady();
         UIUtils.makeButtonClickable(btnNextBtn, isCompleted);
     }
@@ -135,6 +135,7 @@ public class PersonalAuthActivity extends BaseActivity<PersonalAuthPresenter> im
                 }
                 break;
         }
+        verifyDataEditCompleted();
     }
 
     @Override
