@@ -171,9 +171,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     private void resetVerifyCode() {
-        // The flag is true after a send, so switchVerifyCode here takes the clearing branch.
+        // Restores the button whatever the flag, since onStop may already have cleared it.
         tickTimer.stop();
-        switchVerifyCode();
+        clearVerifyCodeState();
     }
 
     /**
