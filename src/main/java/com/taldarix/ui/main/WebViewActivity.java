@@ -54,6 +54,8 @@ public class WebViewActivity extends AbstractBaseActivity {
         super.onResume();
         if (hadLogic != Const.isNonLogin()) {
             hadLogic = Const.isNonLogin();
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            commonWebView.removeAllViews();
             loadWeb();
         }
     }
@@ -174,7 +176,7 @@ public class WebViewActivity extends AbstractBaseActivity {
     public boolean handleJsRequire(String url) {
         try {
             url = URLDecoder.decode(url, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
