@@ -47,7 +47,7 @@ public class TabsAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int i) {
-        return currentIndex;
+        return i;
     }
 
     @Override
