@@ -74,7 +74,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         assertEquals("推荐", tabs.getTabAt(0).getText());
         assertEquals(2, child(page.getView().findViewById(R.id.head_banner), ViewPager.class).getAdapter().getCount());
 
-        RecyclerView list = feed(main.getSupportFragmentManager(), "");
+        RecyclerView list = feed(page.getChildFragmentManager(), "");
         waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
         pull(list, -600);
         waitFor("second page", () -> list.getAdapter().getItemCount() == 11);
@@ -82,7 +82,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         waitFor("refreshed first page", () -> list.getAdapter().getItemCount() == 10);
 
         tabs.getTabAt(2).select();
-        RecyclerView policy = feed(main.getSupportFragmentManager(), "2");
+        RecyclerView policy = feed(page.getChildFragmentManager(), "2");
         waitFor("policy news", () -> titles(policy).equals("公积金贷款额度调整要点|限购政策问答汇总"));
 
         later();
@@ -100,7 +100,8 @@ public class NewsCommunityJobsTest extends AppTestSupport {
     @Test
     public void openNewsBannerAndAd() {
         MainActivity main = LaunchTest.launchToMain();
-        RecyclerView list = feed(main.getSupportFragmentManager(), "");
+        MainPagerFragment home = fragment(main.getSupportFragmentManager(), MainPagerFragment.class);
+        RecyclerView list = feed(home.getChildFragmentManager(), "");
         waitFor("feed", () -> list.getAdapter().getItemCount() == 10);
 
         tap(item(list, "杭州本周新房成交环比上涨"), R.id.rl_main_content);
@@ -115,7 +116,6 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         waitFor("counted ad", () -> ((TextView) item(list, "西溪云庐 湿地旁精装住宅火热认筹").findViewById(R.id.tv_news_read_count))
                 .getText().toString().equals((before + 1) + "阅读"));
 
-        MainPagerFragment home = fragment(main.getSupportFragmentManager(), MainPagerFragment.class);
         later();
         child(child(home.getView().findViewById(R.id.head_banner), ViewPager.class), ImageView.class).performClick();
         assertEquals("http://app.listing.example/news-detail/2001", page(main));

@@ -91,7 +91,7 @@ public class MainPagerFragment extends MainPageCommonFragment<MainPaperPresenter
             // Keeps every page alive so switching tabs does not rebuild fragments. With 8 tabs,
             // all 8 stay loaded.
             vpNewsTagList.setOffscreenPageLimit(tabItemDataList.size());
-            vpNewsTagList.setAdapter(new TabFragmentPagerAdapter(getFragmentManager(), newsFragmentList, this.tabItemDataList));
+            vpNewsTagList.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), newsFragmentList, this.tabItemDataList));
         }
     }
 
