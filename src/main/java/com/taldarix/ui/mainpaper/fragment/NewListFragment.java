@@ -121,6 +121,7 @@ public class NewListFragment extends BaseRootFragment<NewsListPresenter> impleme
         // The field now points to the incoming list, not a copy.
         feedArticleDataList = list;
         listAdapter.replaceData(list);
+        rvListRecyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
