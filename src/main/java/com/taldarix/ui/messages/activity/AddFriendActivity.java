@@ -93,6 +93,10 @@ public class AddFriendActivity extends AbstractBaseActivity {
                 // first and second "=", so "QuaraFen=123" gives "123".
                 if (result.getContents().contains("QuaraFen=")) {
                     String[] ss = result.getContents().split("=");
+                    if (ss.length < 2) {
+                        ToastUtils.showLong("无效二维码");
+                        return;
+                    }
                     Intent intent = new Intent(mActivity, AddFriendApplyActivity.class);
                     intent.putExtra("peer", ss[1]);
                     startActivity(intent);
