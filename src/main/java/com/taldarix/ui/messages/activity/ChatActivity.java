@@ -192,7 +192,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
             @Override
             public void accept(Message message) throws Exception {
                 // Removal relies on Message equality with the posted instance.
-                mAdapter.getData().remove(message);
+                if (mAdapter.getData().remove(message)) {
+                    mAdapter.notifyDataSetChanged();
+                }
             }
         }));
         if (webBody != null) {
@@ -329,6 +331,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 ((Activity) context).runOnUiThread(new Runnable() {
                     public void run() {
                         et.setFocusable(true);
