@@ -88,7 +88,9 @@ public class ChatFriendSettingActivity extends AbstractBaseActivity {
         TIMFriendshipManager.getInstance().getUsersProfile(list, true, new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
             public void onError(int i, String s) {
-
+                tvNickname.setText(peer);
+                GlideLoader.load(mActivity, R.mipmap.defaultuser, imgUserHead);
+                ToastUtils.showLong("获取用户信息失败：" + s);
             }
 
             @Override
