@@ -219,7 +219,7 @@ public class ChatGroupSettingActivity extends AbstractBaseActivity {
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtils.showLong("获取群成员失败！");
             }
         };
         TIMGroupManager.getInstance().getGroupMembers(peer, timValueCallBack);
@@ -277,7 +277,7 @@ public class ChatGroupSettingActivity extends AbstractBaseActivity {
      * 退出群聊提示窗口
      */
     private void deleteGroupPrompt() {
-        DialogUtils.showTwoButtonDialog(mActivity, "清空聊天记录", "聊天记录清空后，将无法回复，是否确认清空？", new DialogTwoButton.TwoButtonListener() {
+        DialogUtils.showTwoButtonDialog(mActivity, "退出群聊", "退出后将删除该群聊天记录，是否确认退出？", new DialogTwoButton.TwoButtonListener() {
             @Override
             public void cancel() {
             }
@@ -287,7 +287,7 @@ public class ChatGroupSettingActivity extends AbstractBaseActivity {
                 TIMCallBack callBack = new TIMCallBack() {
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtils.showLong("退出失败！");
                     }
 
                     @Override
