@@ -86,7 +86,8 @@ public class FriendDetailActivity extends AppCompatActivity {
         TIMFriendshipManager.getInstance().getUsersProfile(lists, true, new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
             public void onError(int i, String s) {
-
+                tvNickname.setText(peer);
+                GlideLoader.load(mContext, R.mipmap.ic_launcher, imgUserHead);
             }
 
             @Override
