@@ -3,7 +3,6 @@ package com.taldarix.ui.messages.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -64,6 +63,8 @@ public class InviteGroupActivity extends AbstractBaseActivity {
      */
     private List<TIMFriendChoose> list_Friend_Choose = new ArrayList<>();
     private InviteGroupAdapter inviteGroupAdapter;
+    private int pendingLoads = 2;
+    private Runnable buildList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,13 +94,16 @@ public class InviteGroupActivity extends AbstractBaseActivity {
             @Override
             public void onError(int code, String desc) {
                 LogHelper.d("FangBookIMManager=================onError"+ desc);
-
+                ToastUtils.showLong("获取群成员失败：" + desc);
             }
 
             @Override
             public void onSuccess(List<TIMGroupMemberInfo> timGroupMemberInfos) {
                 list_Member.clear();
                 list_Member.addAll(timGroupMemberInfos);
+                if (--pendingLoads == 0 && buildList != null) {
+                    buildList.run();
+                }
             }
         };
         TIMGroupManager.getInstance().getGroupMembers(peer, callback);
@@ -117,12 +121,14 @@ public class InviteGroupActivity extends AbstractBaseActivity {
             public void onSuccess(List<TIMFriend> timFriends) {
                 list_Friend.clear();
                 list_Friend.addAll(timFriends);
+                if (--pendingLoads == 0 && buildList != null) {
+                    buildList.run();
+                }
             }
         });
 
-        // Merges whatever the two callbacks have stored into list_Member and list_Friend by the
-        // time this runs 500 ms later.
-        new Handler().postDelayed(new Runnable() {
+        // Merges list_Member and list_Friend once both callbacks have stored their results.
+        buildList = new Runnable() {
             @Override
             public void run() {
                 list_Friend_Choose.clear();
@@ -163,7 +169,10 @@ public class InviteGroupActivity extends AbstractBaseActivity {
                     }
                 });
             }
-        }, 500);
+        };
+        if (pendingLoads == 0) {
+            buildList.run();
+        }
     }
 
     @Override
@@ -192,6 +201,7 @@ public class InviteGroupActivity extends AbstractBaseActivity {
                     TIMValueCallBack callback = new TIMValueCallBack<List<TIMGroupMemberResult>>() {
                         @Override
                         public void onError(int code, String desc) {
+                            ToastUtils.showLong("邀请失败：" + desc);
                         }
 
                         @Override
