@@ -78,6 +78,7 @@ public class KickOutGroupActivity extends AbstractBaseActivity{
             @Override
             public void onError(int i, String s) {
                 LogHelper.d("FangBookIMManager=================onError" + s);
+                ToastUtils.showLong("获取群成员失败：" + s);
             }
 
             @Override
@@ -98,7 +99,7 @@ public class KickOutGroupActivity extends AbstractBaseActivity{
                     }
                 }
                 // The adapter and layout manager are set only here, so the list stays empty until
-                // the member fetch succeeds. On error nothing is shown.
+                // the member fetch succeeds. On error only a message is shown.
                 kickOutAdapter = new KickOutAdapter(list_Member);
                 rvFriend.setLayoutManager(new LinearLayoutManager(mActivity));
                 rvFriend.setAdapter(kickOutAdapter);
@@ -151,7 +152,7 @@ public class KickOutGroupActivity extends AbstractBaseActivity{
 
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtils.showLong("删除失败：" + s);
                     }
                 });
                 break;
