@@ -67,7 +67,8 @@ public class ModifyGroupNameActivity extends AbstractBaseActivity {
                 }
 
                 TIMGroupManager.ModifyGroupInfoParam param = new TIMGroupManager.ModifyGroupInfoParam(peer);
-                param.setGroupName(etName.getText().toString());
+                final String newName = etName.getText().toString();
+                param.setGroupName(newName);
                 TIMGroupManager.getInstance().modifyGroupInfo(param, new TIMCallBack() {
                     @Override
                     public void onError(int i, String s) {
@@ -78,9 +79,8 @@ public class ModifyGroupNameActivity extends AbstractBaseActivity {
 
                     @Override
                     public void onSuccess() {
-                        // Subscribers receive the text as it stands in the field when the reply
-                        // arrives.
-                        RxBus.getDefault().post(new NotifyChangeGroupName(etName.getText().toString()));
+                        // Subscribers receive the name that was sent to the server.
+                        RxBus.getDefault().post(new NotifyChangeGroupName(newName));
                         ToastUtils.showLong("修改成功！");
                         finish();
                     }
