@@ -159,6 +159,7 @@ public class SelectGroupActivity extends BaseActivity<SelectGroupPresenter> impl
                         @Override
                         public void onError(int i, String s) {
                             LogHelper.d("FangBookIMManager=================onError" + s);
+                            ToastUtils.showLong("创建群聊失败");
                         }
 
                         @Override
