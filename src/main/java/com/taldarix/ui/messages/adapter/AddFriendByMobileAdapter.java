@@ -32,8 +32,11 @@ public class AddFriendByMobileAdapter extends BaseQuickAdapter<SearchInfo, BaseV
         if (item.getType() == 0) {
             List<String> users = new ArrayList<>();
             users.add(id);
-            // The reply is asynchronous, so until it arrives a recycled row still shows the
-            // previous row's name and avatar.
+            // The reply is asynchronous, so until it arrives the row shows the default avatar and
+            // the identifier; a reply for a row that has since been rebound is dropped.
+            helper.itemView.setTag(R.id.tv_user_nickname, id);
+            GlideLoader.load(iconImage.getContext(), R.mipmap.defaultuser, iconImage);
+            helper.setText(R.id.tv_user_nickname, id);
             TIMFriendshipManager.getInstance().getUsersProfile(users, true, new TIMValueCallBack<List<TIMUserProfile>>() {
                 @Override
                 public void onError(int i, String s) {
@@ -42,8 +45,11 @@ public class AddFriendByMobileAdapter extends BaseQuickAdapter<SearchInfo, BaseV
 
                 @Override
                 public void onSuccess(List<TIMUserProfile> timUserProfiles) {
-                    // Only one id was requested, so only the first profile is read. An empty reply
-                    // list would throw here.
+                    if (!id.equals(helper.itemView.getTag(R.id.tv_user_nickname))
+                            || timUserProfiles == null || timUserProfiles.isEmpty()) {
+                        return;
+                    }
+                    // Only one id was requested, so only the first profile is read.
                     final TIMUserProfile timUserProfile = timUserProfiles.get(0);
                     ImageView icon = helper.getView(R.id.img_user_head);
                     // An empty face URL falls back to the default avatar, and an empty nickname
@@ -62,6 +68,7 @@ public class AddFriendByMobileAdapter extends BaseQuickAdapter<SearchInfo, BaseV
                 }
             });
         } else {
+            helper.itemView.setTag(R.id.tv_user_nickname, null);
             GlideLoader.load(iconImage.getContext(), R.mipmap.defaultgroup, iconImage);
             helper.setText(R.id.tv_user_nickname, item.getName());
         }
