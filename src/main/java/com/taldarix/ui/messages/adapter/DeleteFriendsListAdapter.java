@@ -25,10 +25,14 @@ public class DeleteFriendsListAdapter extends BaseQuickAdapter<String, BaseViewH
     @Override
     protected void convert(final BaseViewHolder helper, final String item) {
         final ImageView iconImage = helper.getView(R.id.img_user_head);
+        // Remember which id this row now shows and clear what a previous bind left on it.
+        helper.itemView.setTag(R.id.img_user_head, item);
+        helper.setText(R.id.tv_user_nickname, item);
+        GlideLoader.load(iconImage.getContext(), R.mipmap.defaultuser, iconImage);
         List<String> users = new ArrayList<>();
         users.add(item);
-        // A single-id request, so the result is read at index 0. On error nothing is set on the
-        // row.
+        // A single-id request, so the result is read at index 0. On error the row keeps the
+        // identifier and default avatar.
         TIMFriendshipManager.getInstance().getUsersProfile(users, true, new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
             public void onError(int i, String s) {
@@ -37,6 +41,10 @@ public class DeleteFriendsListAdapter extends BaseQuickAdapter<String, BaseViewH
 
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
+                // The holder may have been rebound to another row while the request ran.
+                if (!item.equals(helper.itemView.getTag(R.id.img_user_head))) {
+                    return;
+                }
                 // An empty face URL shows the default avatar.
                 if (!"".equals(timUserProfiles.get(0).getFaceUrl())){
                     GlideLoader.load(iconImage.getContext(), timUserProfiles.get(0).getFaceUrl(), iconImage);
