@@ -38,16 +38,19 @@ public class GroupMemberAdapter extends BaseQuickAdapter<TIMGroupMemberInfo, Bas
         if (mIsOwner) {
             // The owner's list ends with the "add member" and "remove member" entries
             if (helper.getAdapterPosition() == getItemCount() - 2) {
+                helper.itemView.setTag(R.id.img_user_head, null);
                 GlideLoader.load(iconImage.getContext(), R.mipmap.group_member_add, iconImage);
                 // Action entries carry no name. INVISIBLE keeps the label's space, so these cells
                 // keep the same size as member cells.
                 helper.getView(R.id.tv_nickname).setVisibility(View.INVISIBLE);
             } else if (helper.getAdapterPosition() == getItemCount() - 1) {
+                helper.itemView.setTag(R.id.img_user_head, null);
                 GlideLoader.load(iconImage.getContext(), R.mipmap.group_member_delete, iconImage);
                 helper.getView(R.id.tv_nickname).setVisibility(View.INVISIBLE);
             } else {
                 List<String> users = new ArrayList<>();
                 users.add(identify);
+                helper.itemView.setTag(R.id.img_user_head, identify);
                 // A single-id request, so the result is read at index 0. On error nothing is set
                 // on the cell.
                 TIMFriendshipManager.getInstance().getUsersProfile(users, true, new TIMValueCallBack<List<TIMUserProfile>>() {
@@ -57,6 +60,9 @@ public class GroupMemberAdapter extends BaseQuickAdapter<TIMGroupMemberInfo, Bas
 
                     @Override
                     public void onSuccess(List<TIMUserProfile> timUserProfiles) {
+                        if (!identify.equals(helper.itemView.getTag(R.id.img_user_head))) {
+                            return;
+                        }
                         if (!"".equals(timUserProfiles.get(0).getFaceUrl())) {
                             GlideLoader.load(iconImage.getContext(), timUserProfiles.get(0).getFaceUrl(), iconImage);
                         } else {
