@@ -1,6 +1,7 @@
 package com.taldarix.ui.messages.adapter;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,7 +29,12 @@ public class KickOutAdapter extends BaseQuickAdapter<TIMGroupMemberInfoChoose, B
         final ImageView iconImage = helper.getView(R.id.img_user_head);
         ImageView imageView2 = helper.getView(R.id.iv_Choose);
         List<String> users = new ArrayList<>();
-        users.add(item.getInfo().getUser());
+        final String user = item.getInfo().getUser();
+        users.add(user);
+        final TextView nameView = helper.getView(R.id.tv_user_nickname);
+        nameView.setTag(user);
+        helper.setText(R.id.tv_user_nickname, user);
+        GlideLoader.load(iconImage.getContext(), R.mipmap.defaultuser, iconImage);
         // The profile is looked up by member id. It is a single-id request read at index 0, and
         // nothing is set on error.
         TIMFriendshipManager.getInstance().getUsersProfile(users, true, new TIMValueCallBack<List<TIMUserProfile>>() {
@@ -38,6 +44,9 @@ public class KickOutAdapter extends BaseQuickAdapter<TIMGroupMemberInfoChoose, B
 
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
+                if (!user.equals(nameView.getTag())) {
+                    return;
+                }
                 if (!"".equals(timUserProfiles.get(0).getFaceUrl())) {
                     GlideLoader.load(iconImage.getContext(), timUserProfiles.get(0).getFaceUrl(), iconImage);
                 } else {
