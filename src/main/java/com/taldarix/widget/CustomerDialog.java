@@ -23,6 +23,8 @@ public abstract class CustomerDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mView == null) {
             mView = inflater.inflate(getDialogLayoutId(), container);
+        } else if (mView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
         }
         // Binding must come before initView, because subclasses read their bound fields there.
         unbinder = ButterKnife.bind(this, mView);
