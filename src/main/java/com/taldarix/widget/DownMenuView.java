@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -62,13 +63,16 @@ public class DownMenuView extends LinearLayout implements PopupWindow.OnDismissL
         // The default color needs the Context.getColor(int) overload, available from API 23.
         titleInitColor = ta.getColor(1, getContext().getColor(R.color.black));
 
-        float titleFontSize = ta.getDimension(2, 14);
+        float titleFontSize = ta.getDimension(2,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
 
         setTitle(ta.getString(0));
 
         titleView.setTextColor(titleInitColor);
 
-        titleView.setTextSize(titleFontSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleFontSize);
+
+        ta.recycle();
 
     }
 
