@@ -47,6 +47,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListContact.View>
         addSubscribe(mDataManager.getHouseDynamicList(dynamicType, houseId, pageNum, maxBizId)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
+                .doOnError(throwable -> { if (pageNum > 1) pageNum--; })
                 .subscribeWith(new BaseObserver<HouseDynamicPage>(mView, "") {
 
                     @Override

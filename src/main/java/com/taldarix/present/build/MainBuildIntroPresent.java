@@ -59,6 +59,7 @@ public class MainBuildIntroPresent extends BasePresenter<MainBuildIntroContact.V
         addSubscribe(mDataManager.houseIntroList(cityCode, introType, introPage)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
+                .doOnError(throwable -> { if (introPage > 1) introPage--; })
                 .subscribeWith(new BaseObserver<BaseListData<BuildBean>>(mView, "") {
                     @Override
                     protected void onDoNext(BaseListData<BuildBean> data) {

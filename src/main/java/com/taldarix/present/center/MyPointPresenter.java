@@ -105,6 +105,7 @@ public class MyPointPresenter extends BasePresenter<MyPointContract.View> implem
     addSubscribe(mDataManager.getIntegralLogList(maxBizId, pageNum)
         .compose(RxUtils.rxSchedulerHelper())
         .compose(RxUtils.handleResult())
+        .doOnError(throwable -> { if (pageNum > 1) pageNum--; })
         .subscribeWith(new BaseObserver<BaseListPageData<PointListBean>>(mView, "", true) {
           @Override
           protected void onDoNext(BaseListPageData<PointListBean> listPageData) {

@@ -41,6 +41,7 @@ public class CommentReplyPresenter extends BasePresenter<CommentReplyContract.Vi
         addSubscribe(mDataManager.myToReadList(null, pageNum, maxBizId)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
+                .doOnError(throwable -> { if (pageNum > 1) pageNum--; })
                 .subscribeWith(new BaseObserver<BaseListPageData<CommentUnReadBean>>(mView, "", true) {
                     @Override
                     protected void onDoNext(BaseListPageData<CommentUnReadBean> data) {

@@ -122,6 +122,7 @@ public class MyTopicPresenter extends BasePresenter<MyPutTopicContract.View> imp
         addSubscribe(mDataManager.myTopicList(pageNum)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
+                .doOnError(throwable -> { if (pageNum > 1) pageNum--; })
                 .subscribeWith(new BaseObserver<BaseListPageData<TopicBean>>(mView, "", true) {
                     @Override
                     protected void onDoNext(BaseListPageData<TopicBean> data) {

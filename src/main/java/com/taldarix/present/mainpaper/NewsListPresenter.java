@@ -79,6 +79,7 @@ public class NewsListPresenter extends BasePresenter<NewListContract.View> imple
         addSubscribe(mDataManager.getNewsList(topicCategory, currentPage, maxBizId)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
+                .doOnError(throwable -> { if (pageNum > 1) pageNum--; })
                 .subscribeWith(new BaseObserver<BaseListPageData<NewsData>>(mView,
                         TaldaRixApp.getInstance().getString(R.string.failed_to_obtain_news_data), true) {
                     @Override
@@ -105,6 +106,7 @@ public class NewsListPresenter extends BasePresenter<NewListContract.View> imple
         addSubscribe(mDataManager.getTopicList(topicCategory, currentPage, maxBizId)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
+                .doOnError(throwable -> { if (pageNum > 1) pageNum--; })
                 .subscribeWith(new BaseObserver<BaseListPageData<TopicBean>>(mView,
                         TaldaRixApp.getInstance().getString(R.string.failed_to_obtain_topic_data), true) {
                     @Override
