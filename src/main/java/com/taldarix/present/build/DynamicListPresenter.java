@@ -34,6 +34,7 @@ public class DynamicListPresenter extends BasePresenter<DynamicListContact.View>
     @Override
     public void update() {
         pageNum = 1;
+        maxBizId = 0;
         loadHouseDynamicList();
     }
 

@@ -32,8 +32,9 @@ public class CommentReplyPresenter extends BasePresenter<CommentReplyContract.Vi
 
     @Override
     public void update() {
-        // Restarts at page 1; maxBizId keeps the value from the last response.
+        // Restarts at page 1 with no cursor, so a refresh loads a fresh first page.
         this.pageNum = 1;
+        maxBizId = 0;
         loadUnReadList();
     }
 

@@ -31,8 +31,8 @@ public class NewsListPresenter extends BasePresenter<NewListContract.View> imple
     private int listType = 0;
     private int pageNum = 1;
     /**
-     * Cursor from the last non-empty page, sent with every request. update() resets pageNum but
-     * leaves this value as it is.
+     * Cursor from the last non-empty page, sent with every request. update() resets it with
+     * pageNum.
      */
     private long maxBizId = 0;
     private String mTopicCategory;
@@ -46,6 +46,7 @@ public class NewsListPresenter extends BasePresenter<NewListContract.View> imple
     public void update(String topicCategory) {
         // Paging restarts at page 1, so the response replaces the list instead of appending to it.
         pageNum = 1;
+        maxBizId = 0;
         mTopicCategory = topicCategory;
         if (listType == COMMUNITY) {
             getTopicList(topicCategory, pageNum);
