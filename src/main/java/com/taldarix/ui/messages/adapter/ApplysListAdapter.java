@@ -31,6 +31,8 @@ public class ApplysListAdapter extends BaseQuickAdapter<TIMFriendPendencyItem, B
         helper.setText(R.id.tv_desc, item.getAddWording());
         List<String> users = new ArrayList<>();
         users.add(item.getIdentifier());
+        // A reply for a row that has since been rebound to another request is dropped.
+        helper.itemView.setTag(R.id.img_user_head, item);
         // This is an asynchronous lookup for the single requester id. On error the values from the
         // request stay on screen.
         TIMFriendshipManager.getInstance().getUsersProfile(users, true, new TIMValueCallBack<List<TIMUserProfile>>() {
@@ -41,6 +43,9 @@ public class ApplysListAdapter extends BaseQuickAdapter<TIMFriendPendencyItem, B
 
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
+                if (helper.itemView.getTag(R.id.img_user_head) != item) {
+                    return;
+                }
                 // An empty face URL shows the default avatar, and an empty nickname falls back to
                 // the identifier.
                 if (!"".equals(timUserProfiles.get(0).getFaceUrl())) {

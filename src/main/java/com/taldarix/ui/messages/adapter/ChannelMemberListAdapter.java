@@ -33,6 +33,8 @@ public class ChannelMemberListAdapter extends BaseQuickAdapter<ChannelMemberBean
 
         List<String> users = new ArrayList<>();
         users.add(item.getUserId());
+        // A reply for a row that has since been rebound to another member is dropped.
+        helper.itemView.setTag(R.id.img_user_head, item.getUserId());
 
         // The profile lookup and the friend check below are two independent asynchronous calls.
         // They can finish in either order because they touch different views.
@@ -44,6 +46,9 @@ public class ChannelMemberListAdapter extends BaseQuickAdapter<ChannelMemberBean
 
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
+                if (!item.getUserId().equals(helper.itemView.getTag(R.id.img_user_head))) {
+                    return;
+                }
                 if (!"".equals(timUserProfiles.get(0).getFaceUrl())) {
                     GlideLoader.load(iconImage.getContext(), timUserProfiles.get(0).getFaceUrl(), iconImage);
                 } else {
@@ -67,6 +72,9 @@ public class ChannelMemberListAdapter extends BaseQuickAdapter<ChannelMemberBean
         TIMFriendshipManager.getInstance().checkFriends(info, new TIMValueCallBack<List<TIMCheckFriendResult>>() {
             @Override
             public void onSuccess(List<TIMCheckFriendResult> result) {
+                if (!item.getUserId().equals(helper.itemView.getTag(R.id.img_user_head))) {
+                    return;
+                }
                 // Result types 1 and 3 show "added" and hide "add". Every other type shows "add".
                 // Both views are set on each reply so a recycled row cannot keep the old state.
                 if (result.get(0).getResultType() == 3 || result.get(0).getResultType() == 1) {

@@ -190,6 +190,8 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
 
         List<String> users = new ArrayList<>();
         users.add(item.getUserid());
+        // A reply for a row that has since been rebound to another message is dropped.
+        helper.itemView.setTag(R.id.chat_item_header, item);
         TIMFriendshipManager.getInstance().getUsersProfile(users, true, new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
             public void onError(int i, String s) {
@@ -198,6 +200,9 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
 
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
+                if (helper.itemView.getTag(R.id.chat_item_header) != item) {
+                    return;
+                }
                 // The name is shown only for received messages, and only if the layout has the
                 // name view. An empty nickname falls back to the identifier.
                 if (!isSend) {

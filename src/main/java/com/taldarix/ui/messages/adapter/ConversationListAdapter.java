@@ -34,6 +34,8 @@ public class ConversationListAdapter extends BaseQuickAdapter<TIMConversation, B
         String identify = item.getPeer();
         List<String> users = new ArrayList<>();
         users.add(identify);
+        // A reply for a row that has since been rebound to another conversation is dropped.
+        helper.itemView.setTag(R.id.img_conversation_icon, item);
         // The request carries a single id, so the callback reads only index 0.
         TIMFriendshipManager.getInstance().getUsersProfile(users, true, new TIMValueCallBack<List<TIMUserProfile>>() {
             @Override
@@ -42,6 +44,9 @@ public class ConversationListAdapter extends BaseQuickAdapter<TIMConversation, B
 
             @Override
             public void onSuccess(List<TIMUserProfile> timFriendResults) {
+                if (helper.itemView.getTag(R.id.img_conversation_icon) != item) {
+                    return;
+                }
                 TIMUserProfile timUserProfile = timFriendResults.get(0);
                 // The type is compared through its string form, so only a type whose text is
                 // exactly "C2C" or "Group" gets a title and icon.
@@ -85,6 +90,9 @@ public class ConversationListAdapter extends BaseQuickAdapter<TIMConversation, B
 
                 @Override
                 public void onSuccess(List<TIMUserProfile> timFriendResults) {
+                    if (helper.itemView.getTag(R.id.img_conversation_icon) != item) {
+                        return;
+                    }
                     TIMUserProfile timUserProfile = timFriendResults.get(0);
                     // Only the first element decides the preview. A message with no elements
                     // leaves content and date unset.
