@@ -285,7 +285,7 @@ public class ViewCmdExecutor implements CmdExecutor {
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtils.showLong(s);
                 }
             });
         }

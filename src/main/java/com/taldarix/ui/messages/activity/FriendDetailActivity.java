@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.taldarix.R;
 import com.taldarix.ui.JadgeUtils;
+import com.taldarix.ui.utils.ToastUtils;
 import com.taldarix.utils.GlideLoader;
 import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMUserProfile;
@@ -164,7 +165,7 @@ public class FriendDetailActivity extends AppCompatActivity {
                 TIMFriendshipManager.getInstance().deleteFriends(identifiers, 1, new TIMValueCallBack<List<TIMFriendResult>>() {
                     @Override
                     public void onError(int i, String s) {
-
+                        ToastUtils.showLong(s);
                     }
 
                     @Override
