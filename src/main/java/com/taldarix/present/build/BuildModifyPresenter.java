@@ -85,9 +85,9 @@ public class BuildModifyPresenter extends BasePresenter<BuildModifyContact.View>
             mView.hideLoading();
             // Code 1 counts as success and 10004 sends the user to log in. Any other code shows
             // the server's message.
-            if (stringBaseResponse.getCode() == 1) {
+            if (stringBaseResponse.getCode() == RxUtils.CODE_SUCCESS) {
               mView.submitSuccess();
-            } else if (stringBaseResponse.getCode() == 10004) {
+            } else if (stringBaseResponse.getCode() == RxUtils.CODE_LOGIN_EXPIRED) {
               mView.toLogin();
             } else {
               mView.showMsg(stringBaseResponse.getMessage());

@@ -35,9 +35,9 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContact.V
                     protected void onDoNext(BaseResponse<PutIdResult> bean) {
                         // Code 1 is success. Any code other than 1 or 10004 shows the server's
                         // message as given.
-                        if (bean.getCode() == 1) {
+                        if (bean.getCode() == RxUtils.CODE_SUCCESS) {
                             mView.submitEvaluateSuccess();
-                        } else if (bean.getCode() == 10004) {
+                        } else if (bean.getCode() == RxUtils.CODE_LOGIN_EXPIRED) {
                             // 10004: login expired
                             mView.toLogin();
                         } else {

@@ -74,7 +74,7 @@ public class HouseUserPagePresenter extends BasePresenter<HouseUserPageContact.V
                 .subscribeWith(new BaseObserver<BaseResponse<String>>(mView) {
                     @Override
                     protected void onDoNext(BaseResponse<String> bean) {
-                        if (bean.getCode() == 1) {
+                        if (bean.getCode() == RxUtils.CODE_SUCCESS) {
                             mView.settingRemarksSuccess();
                         } else {
                             mView.showMsg(bean.getMessage());
@@ -117,7 +117,7 @@ public class HouseUserPagePresenter extends BasePresenter<HouseUserPageContact.V
                     @Override
                     protected void onDoNext(Object o) {
 
-                        if (((BaseResponse) o).getCode() == 1) {
+                        if (((BaseResponse) o).getCode() == RxUtils.CODE_SUCCESS) {
                             mView.deleteSuccess();
                         } else {
                             mView.showMsg(((BaseResponse) o).getMessage());

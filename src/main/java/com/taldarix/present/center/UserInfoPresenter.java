@@ -109,7 +109,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                     @Override
                     protected void onDoNext(BaseResponse<String> response) {
                         mView.hideLoading();
-                        if (response.getCode() == 1) {
+                        if (response.getCode() == RxUtils.CODE_SUCCESS) {
                             // Shows the name that was sent, not a value returned by the server.
                             mView.setNickname(newNickName);
                             mView.alertNickNameSuccess();
@@ -135,7 +135,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                     @Override
                     protected void onDoNext(BaseResponse<String> response) {
                         mView.hideLoading();
-                        if (response.getCode() == 1) {
+                        if (response.getCode() == RxUtils.CODE_SUCCESS) {
                             mView.getVerifyCodeSuccess();
                         } else {
                             mView.showMsg(response.getMessage());
@@ -194,7 +194,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                     @Override
                     protected void onDoNext(BaseResponse<UserInfoBean> response) {
                         mView.hideLoading();
-                        if(response.getCode() == 1){
+                        if(response.getCode() == RxUtils.CODE_SUCCESS){
                             // The account is saved first, then IM logs in again under the returned
                             // user id.
                             mDataManager.setLoginAccount(response.getData());
@@ -248,7 +248,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                     @Override
                     protected void onDoNext(BaseResponse<String> response) {
                         mView.hideLoading();
-                        if (response.getCode() == 1) {
+                        if (response.getCode() == RxUtils.CODE_SUCCESS) {
                             // Cleared locally so wechatBinded turns false without reloading the
                             // profile.
                             bindThirdAccType = "";
@@ -275,7 +275,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                     @Override
                     protected void onDoNext(BaseResponse<String> response) {
                         mView.hideLoading();
-                        if (response.getCode() == 1) {
+                        if (response.getCode() == RxUtils.CODE_SUCCESS) {
                             // Set to "wechat" whatever type info carried, so only WeChat shows as
                             // bound.
                             bindThirdAccType = "wechat";
@@ -308,7 +308,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                     @Override
                     protected void onDoNext(BaseResponse<String> response) {
                         mView.hideLoading();
-                        if (response.getCode() == 1) {
+                        if (response.getCode() == RxUtils.CODE_SUCCESS) {
                             // Local login data and the IM session are cleared only after the
                             // server confirms logout. On any other code both are kept.
                             mDataManager.clearLoginInfo();
@@ -338,7 +338,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                         // This is the first of two steps: upload the image, then set its URL as
                         // the head image. The loader stays up between the steps, and every end
                         // path hides it.
-                        if(response.getCode() == 1){
+                        if(response.getCode() == RxUtils.CODE_SUCCESS){
                             final String imageUrl = response.getData();
                             //上传返回图片链接，发起更改接口
                             addSubscribe(mDataManager.updateHeadImgUrl(imageUrl)
@@ -347,7 +347,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                                         @Override
                                         protected void onDoNext(BaseResponse<String> response) {
                                             mView.hideLoading();
-                                            if (response.getCode() == 1) {
+                                            if (response.getCode() == RxUtils.CODE_SUCCESS) {
                                                 // Uses the URL from the upload response, not one
                                                 // returned by the second call.
                                                 mView.setHeadIcon(imageUrl);

@@ -75,7 +75,7 @@ public class MyTopicPresenter extends BasePresenter<MyPutTopicContract.View> imp
                         BaseResponse<BaseListPageData<TopicBean>> topicResponse = CommonUtils.cast(map.get("MY_TOPIC_DATA"));
                         // A topic response with code 10004 sends the view to login and skips both
                         // the list and the unread update.
-                        if (topicResponse != null && topicResponse.getCode() == 10004){
+                        if (topicResponse != null && topicResponse.getCode() == RxUtils.CODE_LOGIN_EXPIRED){
                             mView.toLogin();
                             return;
                         }

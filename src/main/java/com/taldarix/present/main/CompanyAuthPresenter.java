@@ -86,7 +86,7 @@ public class CompanyAuthPresenter extends BasePresenter<CompanyAuthContract.View
               @Override
               protected void onDoNext(BaseResponse<String> stringBaseResponse) {
                 mView.hideLoading();
-                if(stringBaseResponse.getCode()==1){
+                if(stringBaseResponse.getCode() == RxUtils.CODE_SUCCESS){
                   mView.authSuccess();
                 }else{
                   mView.showMsg(stringBaseResponse.getMessage());

@@ -124,7 +124,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         .subscribeWith(new BaseObserver<BaseResponse<String>>(mView) {
           @Override
           protected void onDoNext(BaseResponse<String> t) {
-            if (t.getCode()==1) {
+            if (t.getCode() == RxUtils.CODE_SUCCESS) {
               mView.showMsg(UIUtils.getString(R.string.get_sms_code_successful));
               mView.getCodeSuccess();
             } else {

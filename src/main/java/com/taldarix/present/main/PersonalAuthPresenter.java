@@ -58,7 +58,7 @@ public class PersonalAuthPresenter extends BasePresenter<PersonalAuthContract.Vi
                     @Override
                     protected void onDoNext(BaseResponse<String> stringBaseResponse) {
                         mView.hideLoading();
-                        if (stringBaseResponse.getCode() == 1) {
+                        if (stringBaseResponse.getCode() == RxUtils.CODE_SUCCESS) {
                             mView.authSuccessful();
                         } else {
                             mView.showMsg(stringBaseResponse.getMessage());

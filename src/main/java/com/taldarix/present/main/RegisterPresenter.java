@@ -33,7 +33,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
                     protected void onDoNext(BaseResponse<String> response) {
                         // Only code 1 counts as sent. Any other code shows the server's message,
                         // and getVerifyCodeSuccess is not called.
-                        if (response.getCode() != 1) {
+                        if (response.getCode() != RxUtils.CODE_SUCCESS) {
                             mView.showMsg(response.getMessage());
                         } else {
                             mView.showMsg(UIUtils.getString(R.string.get_sms_code_successful));

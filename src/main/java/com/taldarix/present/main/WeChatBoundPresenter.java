@@ -80,7 +80,7 @@ public class WeChatBoundPresenter extends BasePresenter<ThirdBindContract.View> 
                 .subscribeWith(new BaseObserver<BaseResponse<String>>(mView) {
                     @Override
                     protected void onDoNext(BaseResponse<String> response) {
-                        if (response.getCode() != 1) {
+                        if (response.getCode() != RxUtils.CODE_SUCCESS) {
                             mView.showMsg(response.getMessage());
                         } else {
                             mView.showMsg(UIUtils.getString(R.string.get_sms_code_successful));
