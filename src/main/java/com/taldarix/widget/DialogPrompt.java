@@ -65,9 +65,9 @@ public class DialogPrompt extends CustomerDialog {
             tickTimer = new TickTimer(new TickTimer.OnTickTimerListener() {
                 
                 @Override
-                public void onTick(long millisUntilFinished) {
+                public void onTick(long secondsUntilFinished) {
                     // For example, btnContent "OK" with a tick value of 2 shows "OK (3s)".
-                    btnOk.setText(String.format(Locale.getDefault(), "%s (%ds)", btnContent, millisUntilFinished + 1));
+                    btnOk.setText(String.format(Locale.getDefault(), "%s (%ds)", btnContent, secondsUntilFinished + 1));
                 }
 
                 @Override

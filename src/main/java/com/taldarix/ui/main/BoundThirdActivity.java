@@ -111,8 +111,8 @@ public class BoundThirdActivity extends BaseActivity<WeChatBoundPresenter> imple
         super.initEventAndData();
         tickTimer = new TickTimer(new TickTimer.OnTickTimerListener() {
             @Override
-            public void onTick(long millisUntilFinished) {
-                showVerifyCodeDownTime(millisUntilFinished);
+            public void onTick(long secondsUntilFinished) {
+                showVerifyCodeDownTime(secondsUntilFinished);
             }
 
             @Override
@@ -140,9 +140,9 @@ public class BoundThirdActivity extends BaseActivity<WeChatBoundPresenter> imple
     /**
      * 验证码倒计时实现
      */
-    private void showVerifyCodeDownTime(long millisUntilFinished) {
+    private void showVerifyCodeDownTime(long secondsUntilFinished) {
         //修改UI
-        tvGetVerifyCode.setText(String.format(Locale.CHINA, "已发送 %ds", millisUntilFinished));
+        tvGetVerifyCode.setText(String.format(Locale.CHINA, "已发送 %ds", secondsUntilFinished));
     }
 
     /**

@@ -75,8 +75,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         super.initEventAndData();
         tickTimer = new TickTimer(new TickTimer.OnTickTimerListener() {
             @Override
-            public void onTick(long millisUntilFinished) {
-                showVerifyCodeDownTime(millisUntilFinished);
+            public void onTick(long secondsUntilFinished) {
+                showVerifyCodeDownTime(secondsUntilFinished);
             }
 
             @Override
