@@ -148,7 +148,7 @@ public class MyBuildActivity extends BaseActivity<MyBuildPresenter> implements M
     /**
      * 列表按钮点击事件定义
      */
-    private void onChildClick(View v, final int posiition) {
+    private void onChildClick(View v, final int position) {
         // 防止快速点击
         if (DoubleUtils.isFastDoubleClick()) {
             return;
@@ -157,21 +157,21 @@ public class MyBuildActivity extends BaseActivity<MyBuildPresenter> implements M
         // adapter.
         switch (v.getId()) {
             case R.id.tv_view_reason: // 查看原因
-                String houseId = buildDataList.get(posiition).getHouseId();
+                String houseId = buildDataList.get(position).getHouseId();
                 mPresenter.getDeclineReason(houseId); // 获取审核原因
                 break;
             case R.id.tv_reenter: // 重新入驻
-                JadgeUtils.skipToQuDao(mActivity, buildDataList.get(posiition).getHouseId());
+                JadgeUtils.skipToQuDao(mActivity, buildDataList.get(position).getHouseId());
                 break;
             case R.id.tv_put_top: // 置顶楼盘
                 showMsg(getString(R.string.function_not_complete));
                 break;
             case R.id.tv_enter: // 入驻信息
-                JadgeUtils.skipToQuDao(mActivity, buildDataList.get(posiition).getHouseId());
+                JadgeUtils.skipToQuDao(mActivity, buildDataList.get(position).getHouseId());
                 break;
             case R.id.tv_exit_build: // 退出楼盘
                 // Leaving a house needs confirmation, and cancel does nothing.
-                final String selectedHouseId = buildDataList.get(posiition).getHouseId();
+                final String selectedHouseId = buildDataList.get(position).getHouseId();
                 DialogUtils.showTwoButtonDialog(mActivity, "", getString(R.string.dialog_house_exit_prompt),
                         new DialogTwoButton.TwoButtonListener() {
                             @Override
