@@ -38,10 +38,10 @@ public class WebViewActivity extends AbstractBaseActivity {
 
 
     private AgentWeb mAgentWeb;
-    private boolean hadLogic;
+    private boolean wasNonLogin;
 
     public WebViewActivity() {
-        this.hadLogic = Const.isNonLogin();
+        this.wasNonLogin = Const.isNonLogin();
     }
     @Override
     protected void onPause() {
@@ -52,8 +52,8 @@ public class WebViewActivity extends AbstractBaseActivity {
     protected void onResume() {
         mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
-        if (hadLogic != Const.isNonLogin()) {
-            hadLogic = Const.isNonLogin();
+        if (wasNonLogin != Const.isNonLogin()) {
+            wasNonLogin = Const.isNonLogin();
             mAgentWeb.getWebLifeCycle().onDestroy();
             commonWebView.removeAllViews();
             loadWeb();
