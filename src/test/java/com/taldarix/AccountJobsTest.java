@@ -72,7 +72,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J02-J10: legal pages, login, WeChat login and binding, registration, IM session, location, logout. */
+/** Legal pages, login, WeChat login and binding, registration, IM session, location, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestSupport {
 
@@ -207,11 +207,11 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     /**
-     * J02 from the me tab (about us, privacy) and the topic form (topic terms); the sign-up, WeChat
-     * and personal / company auth terms are checked on the way through J05-J07.
+     * Legal pages from the me tab (about us, privacy) and the topic form (topic terms); the sign-up,
+     * WeChat and personal / company auth terms are checked on the way through binding and registering.
      */
     @Test
-    public void j02_legalPagesOpenTheirUrls() {
+    public void legalPagesOpenTheirUrls() {
         ActivityController<MainActivity> main = login("13800000001");
         ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_me);
         tap(main.get(), R.id.ll_about);
@@ -226,7 +226,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j03_loginWithPhoneAndSmsCode() {
+    public void loginWithPhoneAndSmsCode() {
         ActivityController<MainActivity> main = login("13800000002");
         waitFor("IM login", () -> "10002".equals(imUser()));
         showsNickname(main, "经纪人小李");
@@ -234,7 +234,7 @@ public class AccountJobsTest extends AppTestSupport {
 
     /** The login rules: an unregistered phone gets no code, and a wrong code logs nobody in. */
     @Test
-    public void j03_loginRefusesUnknownPhoneAndWrongCode() {
+    public void loginRefusesUnknownPhoneAndWrongCode() {
         ActivityController<LoginActivity> login = loginScreen(launch());
         type(login.get(), R.id.edt_phone, "13900000099");
         tap(login.get(), R.id.tv_get_verify_code);
@@ -249,9 +249,9 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(Const.isNonLogin());
     }
 
-    /** J04: the user first cancels in WeChat, then WeChat answers with the code of the account bound to 13800000003. */
+    /** The user first cancels in WeChat, then WeChat answers with the code of the account bound to 13800000003. */
     @Test
-    public void j04_wechatLogin() throws Exception {
+    public void wechatLogin() throws Exception {
         ActivityController<MainActivity> main = launch();
         ActivityController<LoginActivity> login = loginScreen(main);
         askWechat(login);
@@ -267,11 +267,11 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     /**
-     * J05 and J07's "login": a new WeChat account is bound to a new phone as a channel user, the
-     * success screen's "login" leads back to the login screen, and WeChat now logs straight in.
+     * A new WeChat account is bound to a new phone as a channel user, the success screen's "login"
+     * leads back to the login screen, and WeChat now logs straight in.
      */
     @Test
-    public void j05_bindNewWechatToPhone() throws Exception {
+    public void bindNewWechatToPhone() throws Exception {
         ActivityController<MainActivity> main = launch();
         ActivityController<LoginActivity> login = loginScreen(main);
         askWechat(login);
@@ -300,9 +300,9 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("渠道", ((TextView) main.get().findViewById(R.id.tv_role)).getText().toString());
     }
 
-    /** J06 register with phone, code, nickname, role and avatar; J07 "authenticate now" (and J02's terms on the way). */
+    /** Register with phone, code, nickname, role and avatar; then "authenticate now" (and the terms on the way). */
     @Test
-    public void j06_j07_registerThenAuthenticate() throws IOException {
+    public void registerThenAuthenticate() throws IOException {
         ActivityController<LoginActivity> login = loginScreen(launch());
         tap(login.get(), R.id.ll_register_prompt);
         ActivityController<RegisterActivity> register = open(login, RegisterActivity.class);
@@ -357,9 +357,9 @@ public class AccountJobsTest extends AppTestSupport {
         return file;
     }
 
-    /** J08: IM login after app login, relogin on an expired signature, the forced-offline prompt. */
+    /** IM login after app login, relogin on an expired signature, the forced-offline prompt. */
     @Test
-    public void j08_imSessionFollowsTheAppLogin() {
+    public void imSessionFollowsTheAppLogin() {
         ActivityController<MainActivity> main = login("13800000001");
         waitFor("IM login", () -> "10001".equals(imUser()));
         // the signature expired: IM dropped the session and tells the app (IMLogin 2)
@@ -375,12 +375,12 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     /**
-     * J09: location is allowed in the app's own permission request at start; the city page's 刷新 then
+     * Location is allowed in the app's own permission request at start; the city page's 刷新 then
      * geocodes the fix to 杭州市, which the app's city list knows as 330100.
      */
     @Test
     @Config(shadows = HangzhouGeocoder.class)
-    public void j09_locateCurrentCity() {
+    public void locateCurrentCity() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<MainActivity> main = launch();
         allowLocationWhenAsked(main.get());
@@ -422,7 +422,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j10_logout() {
+    public void logout() {
         ActivityController<MainActivity> main = login("13800000002");
         waitFor("IM login", () -> "10002".equals(imUser()));
         showsNickname(main, "经纪人小李");

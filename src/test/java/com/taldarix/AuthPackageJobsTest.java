@@ -56,12 +56,12 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J57-J66: feedback, identity and company verification, member packages, not-yet-available entries. */
+/** Feedback, identity and company verification, member packages, not-yet-available entries. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPackageJobsTest extends AppTestSupport {
 
     @Test
-    public void j57SendFeedbackWithImages() throws IOException {
+    public void sendFeedbackWithImages() throws IOException {
         MeCenterFragment me = loginOnMe("13800000002");
         tap(me.getView().findViewById(R.id.ll_feedback));
         FeedbackActivity feedback = next(me.getActivity(), FeedbackActivity.class);
@@ -93,7 +93,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j58VerificationOverviewThenMembership() {
+    public void verificationOverviewThenMembership() {
         AuthMainActivity auth = openAuthOverview(loginOnMe("13800000003"));
         assertEquals("未认证", text(auth, R.id.tv_auth1_status));
         assertEquals("未认证", text(auth, R.id.tv_auth2_status));
@@ -106,7 +106,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
 
     /** ID card pictures carry the card's fields in a QR code, which the server's recognition reads. */
     @Test
-    public void j59PersonalVerification() throws Exception {
+    public void personalVerification() throws Exception {
         User u = companyBroker("实名经纪人");
         AuthMainActivity auth = openAuthOverview(loginOnMe(u.phone));
         tap(auth.findViewById(R.id.rl_auth1_item));
@@ -138,7 +138,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j60CompanyVerification() throws Exception {
+    public void companyVerification() throws Exception {
         User u = companyBroker("企业经纪人");
         AuthMainActivity auth = openAuthOverview(loginOnMe(u.phone));
         tap(auth.findViewById(R.id.rl_auth2_item));
@@ -161,7 +161,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j61RejectionReasonAndResubmit() throws Exception {
+    public void rejectionReasonAndResubmit() throws Exception {
         AuthMainActivity auth = openAuthOverview(loginOnMe("13800000005"));
         assertEquals("已驳回", text(auth, R.id.tv_auth1_status));
         assertEquals("已认证", text(auth, R.id.tv_auth2_status));
@@ -182,7 +182,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j62BuyPackageLeavesOrderUnpaid() {
+    public void buyPackageLeavesOrderUnpaid() {
         MemberPaymentListActivity plans = planList(loginOnMe("13800000002"));
         RecyclerView list = plans.findViewById(R.id.rv_meal_list);
         tap(list.findViewHolderForAdapterPosition(1).itemView);
@@ -192,7 +192,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j63PackageDetail() {
+    public void packageDetail() {
         MemberPaymentListActivity plans = planList(loginOnMe("13800000002"));
         RecyclerView list = plans.findViewById(R.id.rv_meal_list);
         tap(list.findViewHolderForAdapterPosition(0).itemView);
@@ -206,7 +206,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j64RenewMyPackageLeavesOrderUnpaid() {
+    public void renewMyPackageLeavesOrderUnpaid() {
         PackageRenewalActivity renewal = myPackage(loginOnMe("13800000001"));
         assertEquals("套餐续费", text(renewal, R.id.tv_page_title));
         assertEquals("剩余20天", text(renewal, R.id.tv_seal_expiry));
@@ -217,7 +217,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j65ChangeMyPackageLeavesOrderUnpaid() {
+    public void changeMyPackageLeavesOrderUnpaid() {
         PackageRenewalActivity renewal = myPackage(loginOnMe("13800000001"));
         tap(renewal.findViewById(R.id.tv_seal_alert));
         MemberPaymentListActivity plans = next(renewal, MemberPaymentListActivity.class);
@@ -239,7 +239,7 @@ public class AuthPackageJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j66NotYetAvailableEntries() {
+    public void notYetAvailableEntries() {
         MeCenterFragment me = loginOnMe("13800000001");
         for (int id : new int[]{R.id.ll_jisuanqi, R.id.ll_award, R.id.ll_foot_mask, R.id.ll_lookfor, R.id.ll_learn,
                 R.id.ll_institute, R.id.ll_report, R.id.ll_point_mall}) {

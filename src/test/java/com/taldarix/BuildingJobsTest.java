@@ -55,12 +55,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J18-J23: the building list and its filters, featured cards, city, search, a building's page and nearby buildings. */
+/** The building list and its filters, featured cards, city, search, a building's page and nearby buildings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class BuildingJobsTest extends AppTestSupport {
 
-    /** J18: the banner and list of Hangzhou's buildings, narrowed by each filter menu. */
+    /** The banner and list of Hangzhou's buildings, narrowed by each filter menu. */
     @Test
     public void buildingListFilters() {
         View page = buildingTab(LaunchTest.launchToMain());
@@ -94,7 +94,7 @@ public class BuildingJobsTest extends AppTestSupport {
         assertEquals("筛选(2)", text(page.findViewById(R.id.dmv_filter), R.id.tv_menu_title));
     }
 
-    /** J19: the featured cards of each tab; a card opens its building's page. */
+    /** The featured cards of each tab; a card opens its building's page. */
     @Test
     public void featuredCards() {
         MainActivity main = LaunchTest.launchToMain();
@@ -110,7 +110,7 @@ public class BuildingJobsTest extends AppTestSupport {
         assertEquals(HOUSE + "1003", url(opened(main)));
     }
 
-    /** J20: the city list, its keyword filter, picking a city (the list follows), current and recent city, relocating. */
+    /** The city list, its keyword filter, picking a city (the list follows), current and recent city, relocating. */
     @Test
     @Config(shadows = HangzhouGeocoder.class)
     public void switchCity() {
@@ -150,7 +150,7 @@ public class BuildingJobsTest extends AppTestSupport {
         assertEquals("杭州市", text(city.getWindow().getDecorView(), R.id.tv_current_city));
     }
 
-    /** J21: a keyword search, opening a match, and the match kept in the search history. */
+    /** A keyword search, opening a match, and the match kept in the search history. */
     @Test
     public void searchBuildings() {
         MainActivity main = LaunchTest.launchToMain();
@@ -176,7 +176,7 @@ public class BuildingJobsTest extends AppTestSupport {
         assertEquals(HOUSE + "1002", url(opened(again)));
     }
 
-    /** J22: a building's page from the list, its cookie and JS interface, and the fang:// commands it sends. */
+    /** A building's page from the list, its cookie and JS interface, and the fang:// commands it sends. */
     @Test
     public void buildingPageBridge() {
         Const.loginToken = "";
@@ -202,7 +202,7 @@ public class BuildingJobsTest extends AppTestSupport {
         assertTrue(web.isFinishing());
     }
 
-    /** J23: nearby buildings from a building's page, nearest first, narrowed by district and price. */
+    /** Nearby buildings from a building's page, nearest first, narrowed by district and price. */
     @Test
     public void nearbyBuildings() {
         Const.loginToken = "";

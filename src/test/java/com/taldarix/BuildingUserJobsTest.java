@@ -60,15 +60,15 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * J24-J27, J31, J54-J56: a building's actions from its page, the dynamics feed, and the user's own lists.
+ * A building's actions from its page, the dynamics feed, and the user's own lists.
  * What these jobs change (collections, subscriptions, settlements, dynamics, reviews) belongs to the seeded channel
- * user 13800000004, whom no other job uses; J27 reads 13800000001's seeded feed.
+ * user 13800000004, whom no other job uses; the dynamics feed reads 13800000001's seeded feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingUserJobsTest extends AppTestSupport {
 
     @Test
-    public void j24ReviewBrokerService() {
+    public void reviewBrokerService() {
         WebViewActivity page = housePage(login("13800000004"), "1001");
         page.handleJsRequire("fang://views/housecomment?houseId=1001");
         HouseEvaluateActivity review = next(page, HouseEvaluateActivity.class);
@@ -82,7 +82,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j25ReportBuildingError() {
+    public void reportBuildingError() {
         WebViewActivity page = housePage(login("13800000004"), "1002");
         page.handleJsRequire("fang://views/housecorrect?houseId=1002");
         BuildModifyActivity report = next(page, BuildModifyActivity.class);
@@ -99,7 +99,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j26PostBuildingDynamic() {
+    public void postBuildingDynamic() {
         MainActivity main = login("13800000004");
         WebViewActivity page = housePage(main, "1005");
         page.handleJsRequire("fang://views/pushhousedynamic?houseId=1005");
@@ -119,7 +119,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j27LatestDynamicsFeed() {
+    public void latestDynamicsFeed() {
         DynamicActivity feed = dynamicsFeed(login("13800000001"));
         assertEquals("最新动态", text(feed, R.id.tv_page_title));
         assertEquals("楼盘动态(2)", text(feed, R.id.tv_build_dynamic));
@@ -129,7 +129,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j31CallFriendByPhone() {
+    public void callFriendByPhone() {
         befriend("10003", "10004");
         WebViewActivity page = housePage(login("13800000004"), "1005");
         page.handleJsRequire("fang://views/channeluserpage?userId=10003");
@@ -144,7 +144,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
         });
     }
 
-    /** J24-J26 refuse a form with a part missing: no stars, no description, no text. */
+    /** The review, report and dynamic forms refuse a form with a part missing: no stars, no description, no text. */
     @Test
     public void buildingFormsRefuseMissingParts() {
         WebViewActivity page = housePage(login("13800000004"), "1005");
@@ -171,7 +171,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j54MyCollections() {
+    public void myCollections() {
         MainActivity main = login("13800000004");
         click(main, R.id.tv_my_collect_name);
         MyCollectActivity collect = next(main, MyCollectActivity.class);
@@ -203,7 +203,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j55MyDynamicSubscriptions() {
+    public void myDynamicSubscriptions() {
         MainActivity main = login("13800000004");
         click(main, R.id.tv_my_subject_name);
         MyFollowActivity follow = next(main, MyFollowActivity.class);
@@ -219,7 +219,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j56MyBuildingsForChannel() {
+    public void myBuildingsForChannel() {
         MainActivity main = login("13800000004");
         click(main, R.id.tv_my_build_name);
         MyBuildActivity mine = next(main, MyBuildActivity.class);
@@ -290,7 +290,7 @@ public class BuildingUserJobsTest extends AppTestSupport {
         return feed;
     }
 
-    /** The IM friendship J44/J41 make: a asks, b agrees and adds back. */
+    /** The IM friendship that a friend request and its acceptance make: a asks, b agrees and adds back. */
     static void befriend(String a, String b) {
         TIMManager.getInstance().login(a, "sig", null);
         TIMFriendshipManager.getInstance().addFriend(new TIMFriendRequest(b), null);

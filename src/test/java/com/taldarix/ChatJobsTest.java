@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** J29, J34-J39, J67: conversations, notices, 1:1 and group chats and their settings, over the IM stand-in. */
+/** Conversations, notices, 1:1 and group chats and their settings, over the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends AppTestSupport {
 
@@ -233,9 +233,9 @@ public class ChatJobsTest extends AppTestSupport {
         return f;
     }
 
-    /** J34: the conversation list beside the system-notice and building-dynamics rows; long-press deletes one. */
+    /** The conversation list beside the system-notice and building-dynamics rows; long-press deletes one. */
     @Test
-    public void j34ConversationListAndDelete() {
+    public void conversationListAndDelete() {
         User peer = register("会话乙34");
         send(peer, TIMConversationType.C2C, "10001", text("周末看房吗"));
         MainActivity main = login("13800000001", "10001");
@@ -257,9 +257,9 @@ public class ChatJobsTest extends AppTestSupport {
         for (TIMConversation c : TIMManager.getInstance().getConversationList()) assertFalse(peer.id.equals(c.getPeer()));
     }
 
-    /** J35: the system-notice row opens the notices, newest first. */
+    /** The system-notice row opens the notices, newest first. */
     @Test
-    public void j35SystemNotices() {
+    public void systemNotices() {
         User me = register("通知甲35");
         MainActivity main = login(me);
         waitFor("unread notices", () -> "2".equals(text(main.getWindow().getDecorView(), R.id.tv_message_unread_sys)));
@@ -275,9 +275,9 @@ public class ChatJobsTest extends AppTestSupport {
         assertTrue(notices.isFinishing());
     }
 
-    /** J36: 1:1 chat: history with paging, view an image, a web card, call the peer; send text, photo, voice note. */
+    /** 1:1 chat: history with paging, view an image, a web card, call the peer; send text, photo, voice note. */
     @Test
-    public void j36OneToOneChat() throws Exception {
+    public void oneToOneChat() throws Exception {
         User me = register("聊天甲36"), peer = register("聊天乙36");
         File peerPhoto = photo("peer36.png");
         TIMElem[] history = new TIMElem[53];
@@ -346,9 +346,9 @@ public class ChatJobsTest extends AppTestSupport {
 
     }
 
-    /** J39: the 1:1 chat's settings show the peer and lead to their profile. */
+    /** The 1:1 chat's settings show the peer and lead to their profile. */
     @Test
-    public void j39OneToOneChatSettings() {
+    public void oneToOneChatSettings() {
         User me = register("设置甲39"), peer = register("设置乙39");
         send(peer, TIMConversationType.C2C, me.id, text("你好"));
         MainActivity main = login(me);
@@ -364,9 +364,9 @@ public class ChatJobsTest extends AppTestSupport {
         assertEquals(peer.id, profile.getStringExtra("id"));
     }
 
-    /** J37: a group chat and its settings: members, rename, invite, remove, quit. */
+    /** A group chat and its settings: members, rename, invite, remove, quit. */
     @Test
-    public void j37GroupChatAndSettings() {
+    public void groupChatAndSettings() {
         User me = register("群主37"), a = register("群员甲37"), b = register("群员乙37"), c = register("好友丙37");
         befriend(a, me);
         befriend(b, me);
@@ -425,9 +425,9 @@ public class ChatJobsTest extends AppTestSupport {
         for (TIMGroupBaseInfo g : mine) assertFalse(group.equals(g.getGroupId()));
     }
 
-    /** J38: contacts "+" → start a group chat with two or more friends. */
+    /** Contacts "+" → start a group chat with two or more friends. */
     @Test
-    public void j38StartGroupWithFriends() {
+    public void startGroupWithFriends() {
         User me = register("发起人38"), a = register("甲38"), b = register("乙38");
         befriend(a, me);
         befriend(b, me);
@@ -456,9 +456,9 @@ public class ChatJobsTest extends AppTestSupport {
         assertEquals(3, members.size());
     }
 
-    /** J29: a building page's fang://views/channelgroupchat opens the building's channel group chat. */
+    /** A building page's fang://views/channelgroupchat opens the building's channel group chat. */
     @Test
-    public void j29BuildingChannelGroupChat() {
+    public void buildingChannelGroupChat() {
         MainActivity main = login("13800000001", "10001");
         JadgeUtils.skipToHouseDetails(main, "1001");
         WebViewActivity page = next(main, WebViewActivity.class);
@@ -470,9 +470,9 @@ public class ChatJobsTest extends AppTestSupport {
         assertEquals("本周末加推，欢迎带客", ((TIMTextElem) lastMsg(TIMConversationType.Group, "house-1001").getElement(0)).getText());
     }
 
-    /** J67: the hidden IM test panel of the messages tab, as it stands. */
+    /** The hidden IM test panel of the messages tab, as it stands. */
     @Test
-    public void j67ImTestPanel() {
+    public void imTestPanel() {
         User me = register("面板67");
         MainActivity main = login(me);
         for (int id : new int[]{R.id.btn_Get_Friends, R.id.btn_Get_Groups, R.id.btn_Get_Apply, R.id.btn_Pass_Apply,

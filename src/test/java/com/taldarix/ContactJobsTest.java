@@ -77,7 +77,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J28, J30, J32, J33, J40-J46: contacts, friends, profiles and sharing, over the IM and server stand-ins. */
+/** Contacts, friends, profiles and sharing, over the IM and server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest extends AppTestSupport {
 
@@ -129,9 +129,9 @@ public class ContactJobsTest extends AppTestSupport {
         waitFor(what + " " + expected, () -> list.getVisibility() == View.VISIBLE && rows(list, textId).equals(expected));
     }
 
-    /** J40: the contacts screen lists my friends, and my groups on the groups tab; no collectors tab for a broker. */
+    /** The contacts screen lists my friends, and my groups on the groups tab; no collectors tab for a broker. */
     @Test
-    public void j40ContactsShowFriendsAndGroups() {
+    public void contactsShowFriendsAndGroups() {
         User me = register("联系人甲"), friend = register("联系人乙");
         befriend(friend, me);
         String group = "看房群" + friend.id;
@@ -147,9 +147,9 @@ public class ContactJobsTest extends AppTestSupport {
         waitForRows("groups", book.findViewById(R.id.rv_often_group), R.id.tv_user_nickname, List.of(group));
     }
 
-    /** J41: a request to me shows under "new friends" with its message; accepting it makes us friends. */
+    /** A request to me shows under "new friends" with its message; accepting it makes us friends. */
     @Test
-    public void j41AcceptFriendRequest() {
+    public void acceptFriendRequest() {
         User me = register("应答甲"), asker = register("申请乙");
         im(asker, (TIMValueCallBack<TIMFriendResult> cb) -> {
             TIMFriendRequest request = new TIMFriendRequest(me.id);
@@ -167,9 +167,9 @@ public class ContactJobsTest extends AppTestSupport {
         waitForRows("new friend", book.findViewById(R.id.rv_often_friends), R.id.tv_user_nickname, List.of(asker.nick));
     }
 
-    /** J42: a friend I deleted shows on the deleted tab; from there I ask for friendship again. */
+    /** A friend I deleted shows on the deleted tab; from there I ask for friendship again. */
     @Test
-    public void j42DeletedFriendIsAskedAgain() {
+    public void deletedFriendIsAskedAgain() {
         User me = register("删除甲"), old = register("旧友乙");
         befriend(old, me);
         im(me, (TIMValueCallBack<List<TIMFriendResult>> cb) ->
@@ -185,9 +185,9 @@ public class ContactJobsTest extends AppTestSupport {
         assertEquals(List.of(me.id + ":再加一次"), requestsTo(old));
     }
 
-    /** J43: the search finds a user by phone number (server) and my friends and groups by name (IM). */
+    /** The search finds a user by phone number (server) and my friends and groups by name (IM). */
     @Test
-    public void j43FindPeopleByPhoneOrName() {
+    public void findPeopleByPhoneOrName() {
         User me = register("搜索甲"), friend = register("寻人丙"), stranger = register("陌生丁");
         befriend(friend, me);
         String group = "寻人群" + me.id;
@@ -201,9 +201,9 @@ public class ContactJobsTest extends AppTestSupport {
         waitForRows("by name", found, R.id.tv_user_nickname, List.of(friend.nick, group));
     }
 
-    /** J44: from a user's profile I send a friend request with a message (an empty message is refused). */
+    /** From a user's profile I send a friend request with a message (an empty message is refused). */
     @Test
-    public void j44SendFriendRequestFromProfile() {
+    public void sendFriendRequestFromProfile() {
         User me = register("加友甲"), other = register("被加乙");
         AddFriendBySearchActivity search = search(login(me));
         type(search, R.id.et_search, other.phone);
@@ -222,9 +222,9 @@ public class ContactJobsTest extends AppTestSupport {
         assertEquals(List.of(me.id + ":一起看房"), requestsTo(other));
     }
 
-    /** J45: my QR card carries my id; scanning another user's card asks them for friendship, another code is refused. */
+    /** My QR card carries my id; scanning another user's card asks them for friendship, another code is refused. */
     @Test
-    public void j45AddByQrScanAndShowMyCard() throws Exception {
+    public void addByQrScanAndShowMyCard() throws Exception {
         User me = register("扫码甲"), other = register("名片乙");
         PhoneBookActivity book = phoneBook(login(me));
         click(book, R.id.btn_add);
@@ -242,9 +242,9 @@ public class ContactJobsTest extends AppTestSupport {
         assertEquals(List.of(me.id + ":扫码加你"), requestsTo(other));
     }
 
-    /** J33: from a friend's profile, "more" → delete → confirm: they leave my friends and join the server's deleted list. */
+    /** From a friend's profile, "more" → delete → confirm: they leave my friends and join the server's deleted list. */
     @Test
-    public void j33DeleteFriendFromProfile() {
+    public void deleteFriendFromProfile() {
         User me = register("删友甲"), friend = register("删友乙");
         befriend(friend, me);
         PhoneBookActivity book = phoneBook(login(me));
@@ -264,9 +264,9 @@ public class ContactJobsTest extends AppTestSupport {
         assertEquals("[\"" + friend.id + "\"]", post("/api/im/deleted-friend-list", me.token, "{}").get("list").toString());
     }
 
-    /** J30: a building page's agent avatar (channeluserpage) opens the agent's profile: card, tags, buildings, friend check. */
+    /** A building page's agent avatar (channeluserpage) opens the agent's profile: card, tags, buildings, friend check. */
     @Test
-    public void j30AgentProfileFromBuildingPage() {
+    public void agentProfileFromBuildingPage() {
         MainActivity main = login(register("看客甲"));
         HousePageUserInfoActivity profile = agentPage(main, "10001");
         waitFor("profile", () -> text(profile, R.id.tv_nickname).equals("渠道小王"));
@@ -279,9 +279,9 @@ public class ContactJobsTest extends AppTestSupport {
         assertEquals(View.GONE, profile.findViewById(R.id.ll_do_call).getVisibility());
     }
 
-    /** J32: rating an agent from the profile: stars are required, then the picked tags reach the agent's profile. */
+    /** Rating an agent from the profile: stars are required, then the picked tags reach the agent's profile. */
     @Test
-    public void j32RateAgent() {
+    public void rateAgent() {
         User agent = register("被评经纪人");
         MainActivity main = login(register("评价甲"));
         HousePageUserInfoActivity profile = agentPage(main, agent.id);
@@ -304,9 +304,9 @@ public class ContactJobsTest extends AppTestSupport {
         assertEquals("专业靠谱", page.getAsJsonArray("goodList").get(0).getAsJsonObject().get("typeName").getAsString());
     }
 
-    /** J28: a building page's share goes to a friend's chat as a link card, and to WeChat through its SDK. */
+    /** A building page's share goes to a friend's chat as a link card, and to WeChat through its SDK. */
     @Test
-    public void j28SharePageToFriendAndWechat() throws Exception {
+    public void sharePageToFriendAndWechat() throws Exception {
         User me = register("分享甲"), friend = register("分享乙");
         befriend(friend, me);
         MainActivity main = login(me);
@@ -341,9 +341,9 @@ public class ContactJobsTest extends AppTestSupport {
         assertEquals("西溪云庐", req.message.title);
     }
 
-    /** J46: a channel user sees the collectors of each settled building and invites them all into its group. */
+    /** A channel user sees the collectors of each settled building and invites them all into its group. */
     @Test
-    public void j46InviteCollectorsIntoBuildingGroup() {
+    public void inviteCollectorsIntoBuildingGroup() {
         User channel = new User("13800000001", "10001", null, "渠道小王");
         PhoneBookActivity book = phoneBook(login(channel));
         JsonArray collectors = post("/api/im/house-store-user-list", Const.loginToken, "{\"id\":\"1001\"}").getAsJsonArray("list");

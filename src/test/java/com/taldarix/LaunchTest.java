@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: launch, entry banner, consent dialog, countdown, then the main screen's tabs. */
+/** Launch, entry banner, consent dialog, countdown, then the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends AppTestSupport {
 

@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
-/** J47-J53: the Me tab, the profile screen (avatar, nickname, phone, role, WeChat) and points. */
+/** The Me tab, the profile screen (avatar, nickname, phone, role, WeChat) and points. */
 @RunWith(RobolectricTestRunner.class)
 public class MeCenterJobsTest extends AppTestSupport {
     private static final AtomicInteger SEQ = new AtomicInteger();
@@ -186,7 +186,7 @@ public class MeCenterJobsTest extends AppTestSupport {
 
     // ---- the jobs ----
 
-    /** J47: logged in from the logged-out Me tab, it shows the channel user's profile, package, auth states and counts. */
+    /** Logged in from the logged-out Me tab, it shows the channel user's profile, package, auth states and counts. */
     @Test
     public void dashboardShowsMyAccount() {
         MainActivity main = loginOnMeTab("13800000001");
@@ -206,7 +206,7 @@ public class MeCenterJobsTest extends AppTestSupport {
         assertEquals(server.get("houseCount").getAsString(), text(me, R.id.tv_my_build_count));
     }
 
-    /** J48: the avatar picked in the system picker is cropped, uploaded and set on the account. */
+    /** The avatar picked in the system picker is cropped, uploaded and set on the account. */
     @Test
     public void changeAvatar() throws Exception {
         MainActivity main = loginOnMeTab(newUser("free-broker"));
@@ -227,7 +227,7 @@ public class MeCenterJobsTest extends AppTestSupport {
         assertEquals(100, saved.getHeight());
     }
 
-    /** J49: a new nickname is saved and shown on the profile and on the Me tab. */
+    /** A new nickname is saved and shown on the profile and on the Me tab. */
     @Test
     public void changeNickname() {
         MainActivity main = loginOnMeTab(newUser("free-broker"));
@@ -241,7 +241,7 @@ public class MeCenterJobsTest extends AppTestSupport {
         waitFor("me tab refreshed", () -> "改名后的我".equals(text(me(main), R.id.tv_nickname)));
     }
 
-    /** J50: the bound phone moves to a new number after both SMS checks; login works with it. */
+    /** The bound phone moves to a new number after both SMS checks; login works with it. */
     @Test
     public void changeBoundPhone() {
         String oldPhone = newUser("free-broker");
@@ -261,7 +261,7 @@ public class MeCenterJobsTest extends AppTestSupport {
         assertEquals(newPhone, api("/api/mine/user-info", Const.getLoginToken()).get("mobile").getAsString());
     }
 
-    /** J51: a free broker switches to channel; the profile and the Me tab show the new role. */
+    /** A free broker switches to channel; the profile and the Me tab show the new role. */
     @Test
     public void switchRole() {
         MainActivity main = loginOnMeTab(newUser("free-broker"));
@@ -279,7 +279,7 @@ public class MeCenterJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, me(main).findViewById(R.id.ll_my_building).getVisibility());
     }
 
-    /** J52: binding WeChat through WeChat's authorisation answer, then unbinding it. */
+    /** Binding WeChat through WeChat's authorisation answer, then unbinding it. */
     @Test
     public void bindAndUnbindWechat() throws Exception {
         installWechat();
@@ -302,7 +302,7 @@ public class MeCenterJobsTest extends AppTestSupport {
         assertEquals("", api("/api/mine/user-info", auth).get("bindThirdAccType").getAsString());
     }
 
-    /** J53: level, points and the points history of a new user. */
+    /** Level, points and the points history of a new user. */
     @Test
     public void pointsLevelAndHistory() {
         MainActivity main = loginOnMeTab(newUser("free-broker"));
@@ -319,7 +319,7 @@ public class MeCenterJobsTest extends AppTestSupport {
 
     // ---- rules and error paths the jobs rest on ----
 
-    /** J47: once the session has ended, the Me tab falls back to the logged-out view and drops the login. */
+    /** Once the session has ended, the Me tab falls back to the logged-out view and drops the login. */
     @Test
     public void dashboardLogsOutWhenSessionEnds() {
         MainActivity main = loginOnMeTab(newUser("free-broker"));
@@ -332,7 +332,7 @@ public class MeCenterJobsTest extends AppTestSupport {
         assertEquals(View.GONE, me(main).findViewById(R.id.tv_user_points).getVisibility());
     }
 
-    /** J49/J50: an empty nickname and a wrong code for the new phone are refused and change nothing. */
+    /** An empty nickname and a wrong code for the new phone are refused and change nothing. */
     @Test
     public void profileMistakesAreRefused() {
         String phone = newUser("free-broker");

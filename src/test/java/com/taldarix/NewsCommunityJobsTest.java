@@ -59,12 +59,12 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** J11-J17: the news feed, opening items, the community feed, topic search, posting and my topics. */
+/** The news feed, opening items, the community feed, topic search, posting and my topics. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommunityJobsTest extends AppTestSupport {
 
 
-    /** J11: news tabs with banner, a category's feed, load-more, pull-to-refresh and the all-categories picker. */
+    /** News tabs with banner, a category's feed, load-more, pull-to-refresh and the all-categories picker. */
     @Test
     public void newsFeedByCategory() {
         MainActivity main = LaunchTest.launchToMain();
@@ -96,7 +96,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         assertEquals(3, ((ViewPager) page.getView().findViewById(R.id.vp_news_tag_list)).getCurrentItem());
     }
 
-    /** J12: a news item, a banner and an ad open their pages; the ad's visit is counted by the server. */
+    /** A news item, a banner and an ad open their pages; the ad's visit is counted by the server. */
     @Test
     public void openNewsBannerAndAd() {
         MainActivity main = LaunchTest.launchToMain();
@@ -121,7 +121,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         assertEquals("http://app.listing.example/news-detail/2001", page(main));
     }
 
-    /** J13: community tabs with banner, a category's topics with its label, and a topic opens its page. */
+    /** Community tabs with banner, a category's topics with its label, and a topic opens its page. */
     @Test
     public void communityTopicsByCategory() {
         CommunityFragment community = community(LaunchTest.launchToMain());
@@ -140,7 +140,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         assertEquals("http://app.listing.example/topic-detail/3001", page(community.getActivity()));
     }
 
-    /** J14: search topics by keyword, open a result, and find it again in the local history. */
+    /** Search topics by keyword, open a result, and find it again in the local history. */
     @Test
     public void searchTopicsWithHistory() {
         CommunityFragment community = community(LaunchTest.launchToMain());
@@ -168,7 +168,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         assertEquals("http://app.listing.example/topic-detail/3001", page(again));
     }
 
-    /** J15: behind the login, post a topic in a category with a title, content and two images, after accepting the terms. */
+    /** Behind the login, post a topic in a category with a title, content and two images, after accepting the terms. */
     @Test
     public void postTopic() throws Exception {
         Const.loginToken = "";
@@ -214,7 +214,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         assertEquals(2, ((GridView) row.findViewById(R.id.fgv_images)).getAdapter().getCount());
     }
 
-    /** J16: my topics behind the login: first page and load-more, open one, swipe-delete one, batch delete two. */
+    /** My topics behind the login: first page and load-more, open one, swipe-delete one, batch delete two. */
     @Test
     public void myTopics() throws Exception {
         Const.loginToken = "";
@@ -251,7 +251,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
                 && !mineHas(list, "我的第7个话题"));
     }
 
-    /** J16 gate: with a login the server no longer accepts, my topics send the user to the login screen. */
+    /** With a login the server no longer accepts, my topics send the user to the login screen. */
     @Test
     public void myTopicsWithExpiredLoginGoToLogin() {
         MainActivity main = LaunchTest.launchToMain();
@@ -265,7 +265,7 @@ public class NewsCommunityJobsTest extends AppTestSupport {
         });
     }
 
-    /** J17: the unread summary on my topics opens the replies; a reply opens its topic. */
+    /** The unread summary on my topics opens the replies; a reply opens its topic. */
     @Test
     public void readRepliesOnMyTopics() {
         Const.loginToken = "";
