@@ -1,6 +1,7 @@
 package com.taldarix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,6 +197,10 @@ public class BuildingJobsTest extends AppTestSupport {
         Intent correct = shadowOf(web).getNextStartedActivity();
         assertEquals(BuildModifyActivity.class.getName(), correct.getComponent().getClassName());
         assertEquals("1001", correct.getStringExtra("param1"));
+        webView(web).loadUrl("http://elsewhere.example/"); // a link followed off the app's pages
+        send(web, "fang://quit");
+        assertFalse(web.isFinishing());
+        webView(web).loadUrl(HOUSE + "1001"); // and back
         send(web, "fang://reload");
         assertEquals(1, shadowOf(webView(web)).getReloadInvocations());
         send(web, "fang://quit");

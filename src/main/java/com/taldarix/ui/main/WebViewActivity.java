@@ -185,6 +185,8 @@ public class WebViewActivity extends AbstractBaseActivity {
         if (handleExternalCmd(url)) return true;
 
         if (!verifyRequestCorrect(url)) return false;
+        // Commands run only for the app's own pages; from any other page they are consumed unrun.
+        if (!isAppPage()) return true;
 
         url = url.substring(url.indexOf("//") + 2);
 
@@ -215,6 +217,12 @@ public class WebViewActivity extends AbstractBaseActivity {
 
     private boolean verifyRequestCorrect(String url) {
         return StringUtils.isNonEmpty(url) && url.startsWith("fang://");
+    }
+
+    private boolean isAppPage() {
+        Uri page = Uri.parse(String.valueOf(mAgentWeb.getWebCreator().getWebView().getUrl()));
+        Uri app = Uri.parse(UrlCenter.getUrlHost());
+        return app.getScheme().equals(page.getScheme()) && app.getAuthority().equals(page.getAuthority());
     }
 
     private boolean handleExternalCmd(String url) {
