@@ -37,6 +37,7 @@ public class HouseAlbumActivity extends BaseActivity<BuildModifyPresenter> imple
     private SelectMediaListAdapter selectMediaListAdapter;
 
     private String hostAid = "";
+    private List<MediaData> mMediaList = new ArrayList<>();
 
     @Override
     public void submitSuccess() {
@@ -53,6 +54,7 @@ public class HouseAlbumActivity extends BaseActivity<BuildModifyPresenter> imple
     protected void initEventAndData() {
         super.initEventAndData();
         tvPageTitle.setText(R.string.title_build_modify);
+        hostAid = getIntent().getStringExtra("param1");
         // Every edit re-checks the description, so the submit button is enabled only while it is
         // not empty.
         edtModificationDesc.addTextChangedListener(new FWTextWatcher() {
@@ -101,7 +103,7 @@ public class HouseAlbumActivity extends BaseActivity<BuildModifyPresenter> imple
     }
 
     private void submitInfo() {
-        mPresenter.submit(hostAid, edtModificationDesc.getText().toString(), new ArrayList<>(0));
+        mPresenter.submit(hostAid, edtModificationDesc.getText().toString(), mMediaList);
     }
 
     @Override
@@ -120,6 +122,7 @@ public class HouseAlbumActivity extends BaseActivity<BuildModifyPresenter> imple
                         }
                         // New picks are added to the ones already in the grid rather than
                         // replacing them.
+                        mMediaList.addAll(medias);
                         selectMediaListAdapter.addMore(medias);
                     }
                     break;
