@@ -72,8 +72,8 @@ public class BuildingUserJobsTest extends AppTestSupport {
         WebViewActivity page = housePage(login("13800000004"), "1001");
         page.handleJsRequire("fang://views/housecomment?houseId=1001");
         HouseEvaluateActivity review = next(page, HouseEvaluateActivity.class);
-        tap(review.findViewById(R.id.rsv_level_bar), 0.7f);
         type(review, R.id.edt_evaluate_desc, "置业顾问讲解清楚，回复及时");
+        tap(review.findViewById(R.id.rsv_level_bar), 0.7f);
         assertTrue(review.findViewById(R.id.btn_submit).isClickable());
         pause();
         click(review, R.id.btn_submit);
@@ -419,5 +419,6 @@ public class BuildingUserJobsTest extends AppTestSupport {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

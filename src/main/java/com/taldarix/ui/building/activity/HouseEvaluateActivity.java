@@ -47,13 +47,14 @@ public class HouseEvaluateActivity extends BaseActivity<HouseEvaluatePresenter> 
 
         tvPageTitle.setText(R.string.title_build_evaluate);
 
-        // Only edits to the text re-run the check below.
+        // Edits to the text and taps on the stars re-run the check below.
         edtEvaluateDesc.addTextChangedListener(new FWTextWatcher(){
             @Override
             public void afterTextChanged(Editable s) {
                 verifyDataEnterFinish();
             }
         });
+        rsvLevelBar.setOnClickListener(v -> verifyDataEnterFinish());
     }
 
 
