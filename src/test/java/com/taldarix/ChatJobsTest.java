@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quarafen.pro.R;
+import com.taldarix.IM.QuaraFenIMManager;
 import com.taldarix.IM.WebElem;
 import com.taldarix.app.Const;
 import com.taldarix.ui.JadgeUtils;
@@ -337,6 +338,14 @@ public class ChatJobsTest extends AppTestSupport {
         waitFor("voice note sent", () -> lastMsg(TIMConversationType.C2C, peer.id).getElement(0).getType() == TIMElemType.Sound);
         assertEquals(3, ((TIMSoundElem) lastMsg(TIMConversationType.C2C, peer.id).getElement(0)).getDuration());
         assertEquals("3\"", ((TextView) lastRow(rows, R.id.tvDuration)).getText().toString());
+
+        int shown = chatMessages(chat).size();
+        send(register("聊天丙36"), TIMConversationType.C2C, me.id, text("另一个会话"));
+        send(peer, TIMConversationType.C2C, me.id, text("好的"));
+        // back online: the app's IM login, then both messages in one batch
+        QuaraFenIMManager.login(me.id, post("/api/im/user-sig", me.token, "{\"flag\":\"1\"}").get("userSig").getAsString());
+        waitFor("reply shown", () -> "好的".equals(lastText(chat)));
+        assertEquals(shown + 1, chatMessages(chat).size());
 
         pause();
         click(chat, R.id.ly_Phone);

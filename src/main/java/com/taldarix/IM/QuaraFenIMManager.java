@@ -21,6 +21,7 @@ import com.tencent.imsdk.TIMUserConfig;
 import com.tencent.imsdk.TIMUserStatusListener;
 import com.tencent.imsdk.session.SessionWrapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -127,7 +128,9 @@ public class QuaraFenIMManager {
                     if (type == TIMElemType.Text || type == TIMElemType.Image ||
                             type == TIMElemType.Sound) {
                         LogHelper.d("FangBookIMManager=================收到新消息" + list.toString());
-                        RxBus.getDefault().post(new IMUpdate());
+                        List<String> msgIds = new ArrayList<>();
+                        for (TIMMessage m : list) msgIds.add(m.getMsgId());
+                        RxBus.getDefault().post(new IMUpdate(msgIds));
                     }
                 }
                 return false;

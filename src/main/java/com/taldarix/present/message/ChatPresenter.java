@@ -91,10 +91,10 @@ public class ChatPresenter extends BasePresenter<ChatContact.View> implements Ch
         addSubscribe(RxBus.getDefault()
                 .toFlowable(IMUpdate.class)
                 .subscribe(iMUpdate -> {
-                    // The event payload is not read; whatever this conversation's last message is
-                    // at that moment gets shown.
+                    // This conversation's last message is shown only when it is among the new
+                    // messages that the update names.
                     TIMMessage timMessage = conversation.getLastMsg();
-                    if (timMessage == null || timMessage.getElementCount() == 0) {
+                    if (timMessage == null || timMessage.getElementCount() == 0 || !iMUpdate.getMsgIds().contains(timMessage.getMsgId())) {
                         return;
                     }
                     // Only the first element decides the message type; any further elements are
