@@ -309,16 +309,16 @@ public class ChatPresenter extends BasePresenter<ChatContact.View> implements Ch
             messageData.setUserid(msg.getSender());
 
             AudioMsgBody msgBody = new AudioMsgBody();
-            // The URL arrives asynchronously. The body is attached below at once, so localPath and
-            // duration may be filled only after this method has returned and the caller has
-            // checked them.
+            // The duration is known at once and shown with the row. The URL arrives
+            // asynchronously, so localPath may be filled only after this method has returned; the
+            // row reads it when tapped.
+            msgBody.setDuration(timSoundElem.getDuration());
             timSoundElem.getUrl(new TIMValueCallBack<String>() {
                 @Override
                 public void onSuccess(String url) {
-                    // An empty URL leaves the body without path or duration.
+                    // An empty URL leaves the body without path.
                     if (!"".equals(url)) {
                         msgBody.setLocalPath(url);
-                        msgBody.setDuration(timSoundElem.getDuration());
                     }
                 }
 
