@@ -177,11 +177,15 @@ public abstract class AppTestSupport {
 
     /** One IM call made by a user on their own phone (the IM cloud is one in-process store). */
     static <T> T im(User u, Consumer<TIMValueCallBack<T>> call) {
-        String sig = post("/api/im/user-sig", u.token, "{\"flag\":\"1\"}").get("userSig").getAsString();
-        TIMManager.getInstance().login(u.id, sig, null);
+        TIMManager.getInstance().login(u.id, userSig(u), null);
         T t = call(call);
         TIMManager.getInstance().logout(null); // that phone's session is not this one's
         return t;
+    }
+
+    /** The user's IM signature, as the app asks the server for it. */
+    static String userSig(User u) {
+        return post("/api/im/user-sig", u.token, "{\"flag\":\"1\"}").get("userSig").getAsString();
     }
 
     /** One IM call in the session that is logged in now. */

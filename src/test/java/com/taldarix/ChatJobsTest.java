@@ -343,7 +343,7 @@ public class ChatJobsTest extends AppTestSupport {
         send(register("聊天丙36"), TIMConversationType.C2C, me.id, text("另一个会话"));
         send(peer, TIMConversationType.C2C, me.id, text("好的"));
         // back online: the app's IM login, then both messages in one batch
-        QuaraFenIMManager.login(me.id, post("/api/im/user-sig", me.token, "{\"flag\":\"1\"}").get("userSig").getAsString());
+        QuaraFenIMManager.login(me.id, userSig(me));
         waitFor("reply shown", () -> "好的".equals(lastText(chat)));
         assertEquals(shown + 1, chatMessages(chat).size());
 
